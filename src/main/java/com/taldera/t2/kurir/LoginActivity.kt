@@ -138,8 +138,7 @@ class LoginActivity : AppCompatActivity() {
 
     private fun goActivity(atv: Activity){
         val intent = Intent(this, atv::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
         finish()
     }

@@ -164,9 +164,9 @@ class PickupActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
             binding.rvClient.visibility = View.VISIBLE
             val adapter = binding.rvClient.adapter
             if (adapter is ClientAdapter) {
-                adapter.setData(response.data)
+                adapter.setData(response.data?.filterNotNull())
 
-                adapter.setOnItemClick { user ->
+                adapter.onItemClick = { user ->
                     binding.edtShipperName.removeTextChangedListener(textWatcher)
                     binding.edtShipperName.setText(Editable.Factory.getInstance().newEditable(user.clientName))
                     // Re-attaching is posted to the message queue, so it runs after the

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.taldera.t2.kurir.R
 import com.taldera.t2.kurir.core.model.response.DataPickup
@@ -15,6 +16,7 @@ class PickupAdapter(private val limit: Int) :
     RecyclerView.Adapter<PickupAdapter.MyViewHolder>() {
 
     interface OnItemActionListener {
+        fun onEditPickup(pickup: DataPickup)
         fun onDeletePickup(pickupNumber: String)
     }
 
@@ -57,6 +59,21 @@ class PickupAdapter(private val limit: Int) :
             binding.itemPickup.setOnClickListener {
                 // The position is read at click time. Only the itemPickup view takes clicks.
                 onItemClick?.invoke(listData[adapterPosition])
+            }
+            // A long press offers pickup_menu: edit or delete this row's pickup.
+            binding.itemPickup.setOnLongClickListener { view ->
+                val pickup = listData[adapterPosition]
+                PopupMenu(view.context, view).apply {
+                    inflate(R.menu.pickup_menu)
+                    setOnMenuItemClickListener { item ->
+                        when (item.itemId) {
+                            R.id.edit_pickup_menu -> onItemActionListener?.onEditPickup(pickup)
+                            R.id.delete_pickup_menu -> onItemActionListener?.onDeletePickup(pickup.pickupNumber.toString())
+                        }
+                        true
+                    }
+                }.show()
+                true
             }
         }
 

@@ -47,7 +47,7 @@ class ManifestRepository {
         return ApiConfig().getApiServiceWithToken(context).postPod(
                 consigneeName = consigneeName,
                 sttNumber = sttNumber,
-                consignee = consigneePhoto
+                foto_penerima = consigneePhoto
             )
     }
 
@@ -68,7 +68,7 @@ class ManifestRepository {
         return ApiConfig().getApiServiceWithToken(context).postDex(
                 detailDex = detailDex,
                 sttNumber = sttNumber,
-                consigneePhoto = consigneePhoto,
+                foto_penerima = consigneePhoto,
             )
     }
 
@@ -83,17 +83,16 @@ class ManifestRepository {
         clientName: RequestBody,
         destination: RequestBody,
         pieces: RequestBody,
-        weight: RequestBody,
-        description: RequestBody,
+        weight: RequestBody?,
+        description: RequestBody?,
         submittedBy: RequestBody,
         pickupBy: RequestBody,
-        instruction: RequestBody,
+        instruction: RequestBody?,
         image_pickup: MultipartBody.Part,
-        image_optional_1: MultipartBody.Part,
-        image_optional_2: MultipartBody.Part
+        image_optional_1: MultipartBody.Part?,
+        image_optional_2: MultipartBody.Part?
     ): Response<PickupResponse> {
-        // All three image parts are required here; the optional images still need a Part supplied
-        // by the caller.
+        // A null part (the optional images not taken) is left out of the request.
         return ApiConfig().getApiServiceWithToken(context).addPickup(
                 clientName = clientName,
                 destination = destination,
@@ -134,11 +133,11 @@ class ManifestRepository {
         clientName: RequestBody,
         destination: RequestBody,
         pieces: RequestBody,
-        weight: RequestBody,
-        description: RequestBody,
+        weight: RequestBody?,
+        description: RequestBody?,
         submittedBy: RequestBody,
         pickupBy: RequestBody,
-        instruction: RequestBody
+        instruction: RequestBody?
     ): Response<PickupResponse> {
         return ApiConfig().getApiServiceWithToken(context).updatePickup(
                 id = id,

@@ -26,7 +26,7 @@ class ApiConfig {
         // the first call.
         if(!::apiService.isInitialized) {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.courier.example/api/")
+                .baseUrl(System.getProperty("kurir.api.host", "https://api.courier.example") + "/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okhttpClient(context))
                 .build()
@@ -71,7 +71,7 @@ class ApiConfig {
                 .create()
 
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.courier.example/api/")
+                .baseUrl(System.getProperty("kurir.api.host", "https://api.courier.example") + "/api/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

@@ -78,8 +78,7 @@ interface ApiService {
     ): Response<RegisterResponse>
 
     /**
-     * All three image parts are non-null, so a pickup cannot be added without sending each of
-     * them.
+     * image_pickup is required; a null optional image part is left out of the request.
      */
     @POST("add-pickup")
     @Multipart
@@ -87,14 +86,14 @@ interface ApiService {
         @Part("client_name") clientName: RequestBody,
         @Part("destination") destination: RequestBody,
         @Part("pieces") pieces: RequestBody,
-        @Part("weight") weight: RequestBody,
-        @Part("description") description: RequestBody,
+        @Part("weight") weight: RequestBody?,
+        @Part("description") description: RequestBody?,
         @Part("submitted_by") submittedBy: RequestBody,
         @Part("picked_up_by") pickupBy: RequestBody,
-        @Part("instructions") instruction: RequestBody,
+        @Part("instructions") instruction: RequestBody?,
         @Part image_pickup: MultipartBody.Part,
-        @Part image_optional_1: MultipartBody.Part,
-        @Part image_optional_2: MultipartBody.Part,
+        @Part image_optional_1: MultipartBody.Part?,
+        @Part image_optional_2: MultipartBody.Part?,
     ): Response<PickupResponse>
 
     /**
@@ -107,11 +106,11 @@ interface ApiService {
         @Part("client_name") clientName: RequestBody,
         @Part("destination") destination: RequestBody,
         @Part("pieces") pieces: RequestBody,
-        @Part("weight") weight: RequestBody,
-        @Part("description") description: RequestBody,
+        @Part("weight") weight: RequestBody?,
+        @Part("description") description: RequestBody?,
         @Part("submitted_by") submittedBy: RequestBody,
         @Part("picked_up_by") pickupBy: RequestBody,
-        @Part("instructions") instruction: RequestBody
+        @Part("instructions") instruction: RequestBody?
     ): Response<PickupResponse>
 
     @DELETE("pickup-delete/{id}")

@@ -101,8 +101,8 @@ class ChangePasswordFragment : Fragment() {
             if (resultValidate == true) {
                 // change password request
                 val changePasswordRequest = ChangePasswordRequest(
-                    passwordLama = oldPassword,
-                    passwordBaru = newPassword
+                    old = oldPassword,
+                    new = newPassword
                 )
 
                 // do update

@@ -149,7 +149,7 @@ class DetailPickupFragment : Fragment() {
     }
 
     private fun loadImage(fileName: String?, imageView: ImageView) {
-        val baseUrl = "https://api.courier-app.example/storage/images/pickup/"
+        val baseUrl = System.getProperty("kurir.api.host", "https://api.courier-app.example") + "/storage/images/pickup/"
         // For example, the file name "a.jpg" gives baseUrl followed by "a.jpg"; the name is not
         // encoded.
         val imageUrl = "$baseUrl$fileName"

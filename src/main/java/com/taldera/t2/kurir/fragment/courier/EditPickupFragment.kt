@@ -121,8 +121,8 @@ class EditPickupFragment: Fragment() {
                 rvClient.isVisible = true
                 val adapter = rvClient.adapter
                 if (adapter is ClientAdapter) {
-                    adapter.setData(data.data)
-                    adapter.setOnItemClick { dt ->
+                    adapter.setData(data.data?.filterNotNull())
+                    adapter.onItemClick = { dt ->
                         // Detach the watcher so filling in the chosen name doesn't start another search
                         edtShipperName.removeTextChangedListener(textWatcher)
                         edtShipperName.text =
@@ -173,9 +173,7 @@ class EditPickupFragment: Fragment() {
                 edtNominal.isVisible = false
             }
 
-            // Everything after "Instruksi Kirim: " to the end of the string is taken, commas
-            // included, so this marker must stay last in the combined text.
-            val holdInstruction = instructions.substringAfter("Instruksi Kirim: ", "")
+            val holdInstruction = instructions.substringAfter("Instruksi Kirim: ", "").substringBefore(",")
             if (holdInstruction.isNotEmpty()) {
                 edtHoldPengiriman.setText(holdInstruction)
                 edtHoldPengiriman.isVisible = true
@@ -319,7 +317,7 @@ class EditPickupFragment: Fragment() {
         }
     }
 
-    private fun processData(data: PickupResponse) {
+    private fun processData(data: PickupResponse?) {
         Toast.makeText(requireContext(), "Data berhasil di ubah", Toast.LENGTH_SHORT).show()
         findNavController().navigate(R.id.action_editPickupFragment_to_pickupFragment, null)
     }

@@ -177,8 +177,8 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
                 rvClient.visibility = View.VISIBLE
                 val adapter = rvClient.adapter
                 if (adapter is ClientAdapter) {
-                    adapter.setData(data.data)
-                    adapter.setOnItemClick { clientAll ->
+                    adapter.setData(data.data?.filterNotNull())
+                    adapter.onItemClick = { clientAll ->
                         binding.edtShipperName.removeTextChangedListener(textWatcher)
                         binding.edtShipperName.setText(
                             Editable.Factory.getInstance().newEditable(clientAll.clientName)
@@ -597,7 +597,7 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
                         cp,
                         courierCode!!,
                         instructions!!,
-                        apiImageList[0],
+                        apiImageList[0]!!,
                         apiImageList.getOrNull(1),
                         apiImageList.getOrNull(2)
                     )

@@ -108,14 +108,14 @@ class HistoryPointFragment : Fragment() {
                     // in setupRecyclerView.
                     val adapter = rvRecentPickup.adapter
                     if (adapter is RecentPointPickupAdapter){
-                        adapter.setData(data.data)
+                        adapter.setData(data.data.filterNotNull())
                     }
                 }
             }
         }
     }
 
-    private fun processError(msg: String){
+    private fun processError(msg: String?){
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 

@@ -164,22 +164,19 @@ class HomeCourierFragment : Fragment() {
                     showLoadingSaldo(true)
                 }
                 is BaseResponse.Success -> {
-                    // The saldo progress is hidden by dataTotalPoint just below, not by this call;
-                    // on ErrorHTTP, Error or other states the saldo layout keeps whatever
-                    // visibility it had.
-                    showLoading(false)
+                    showLoadingSaldo(false)
                     dataTotalPoint(it.data)
                 }
                 is BaseResponse.ErrorHTTP -> {
-                    showLoading(false)
+                    showLoadingSaldo(false)
                     processErrorHttp()
                 }
                 is BaseResponse.Error -> {
-                    showLoading(false)
+                    showLoadingSaldo(false)
                     processError(it.msg)
                 }
                 else -> {
-                    showLoading(false)
+                    showLoadingSaldo(false)
                 }
             }
         }
@@ -229,10 +226,10 @@ class HomeCourierFragment : Fragment() {
                 // The adapter is set in setupRecyclerView; the type check skips the update if the
                 // list has no adapter of this type yet.
                 if (adapter is PickupRecentAdapter) {
-                    adapter.setData(it.data)
+                    adapter.setData(it.data?.filterNotNull())
                     // The click listener is reassigned on every successful load; each tap passes
                     // the item's fields as strings to the detail screen under these keys.
-                    adapter.setOnItemClick { item ->
+                    adapter.onItemClick = { item ->
                         val bundle = Bundle().apply {
                             putString("pickup_number", item.pickupNumber)
                             putString("client_name", item.clientName)

@@ -14,6 +14,7 @@ import com.taldera.t2.kurir.R
 import com.taldera.t2.kurir.adapter.PickupAdapter
 import com.taldera.t2.kurir.core.base.BaseResponse
 import com.taldera.t2.kurir.core.model.response.AllPickupResponse
+import com.taldera.t2.kurir.core.model.response.DataPickup
 import com.taldera.t2.kurir.core.model.response.PickupResponse
 import com.taldera.t2.kurir.core.viewmodel.ManifestViewModel
 import com.taldera.t2.kurir.databinding.FragmentPickupBinding
@@ -137,40 +138,48 @@ class PickupFragment : Fragment() {
             if (data != null) {
                 val adapter = rvPickup.adapter
                 if (adapter is PickupAdapter) {
-                    adapter.setData(data.data)
+                    adapter.setData(data.data?.filterNotNull())
                     // Handlers are set again on every successful load; each call replaces the
                     // previous handler on the same adapter.
-                    adapter.setOnItemClick { pickup ->
-                        val args = Bundle().apply {
-                            // These bundle keys must match the names the detail destination reads;
-                            // a renamed key arrives there as null.
-                            putString("pickup_number", pickup.pickupNumber)
-                            putString("client_name", pickup.clientName)
-                            putString("destination", pickup.destination)
-                            putString("pieces", pickup.pieces)
-                            putString("weight", pickup.weight)
-                            putString("submitted_by", pickup.submittedBy)
-                            putString("pickup_by", pickup.pickedUpBy)
-                            putString("instruction", pickup.instructions)
-                            putString("description", pickup.description)
-                            putString("image_pickup", pickup.imagePickup)
-                            putString("image_optional_1", pickup.imageOptional1)
-                            putString("image_optional_2", pickup.imageOptional2)
-                        }
+                    adapter.onItemClick = { pickup ->
                         findNavController().navigate(
                             R.id.action_pickupFragment_to_detailPickupFragment,
-                            args
+                            pickupArgs(pickup)
                         )
                     }
-                    adapter.setOnItemActionListener(object :
+                    adapter.onItemActionListener = object :
                         PickupAdapter.OnItemActionListener {
+                        override fun onEditPickup(pickup: DataPickup) {
+                            findNavController().navigate(
+                                R.id.action_pickupFragment_to_editPickupFragment,
+                                pickupArgs(pickup)
+                            )
+                        }
+
                         override fun onDeletePickup(pickupNumber: String) {
                             viewModel.deletePickup(requireContext(), pickupNumber)
                         }
-                    })
+                    }
                 }
             }
         }
+    }
+
+    private fun pickupArgs(pickup: DataPickup) = Bundle().apply {
+        // These bundle keys must match the names the detail destination reads;
+        // a renamed key arrives there as null.
+        putString("pickup_number", pickup.pickupNumber)
+        putString("client_name", pickup.clientName)
+        putString("destination", pickup.destination)
+        putString("pieces", pickup.pieces)
+        putString("weight", pickup.weight)
+        putString("submitted_by", pickup.submittedBy)
+        putString("pickup_by", pickup.pickedUpBy)
+        putString("instruction", pickup.instructions)
+        putString("description", pickup.description)
+        putString("image_pickup", pickup.imagePickup)
+        putString("image_optional_1", pickup.imageOptional1)
+        putString("image_optional_2", pickup.imageOptional2)
     }
 
     private fun processError(msg: String?) {

@@ -122,7 +122,7 @@ class PostPodFragment : Fragment(), UploadRequestBody.UploadCallback {
             if (it.failed?.isNotEmpty() == true){
                 // Each failed entry is shown as its own message.
                 it.failed.map {
-                    message(it.message.toString())
+                    message(it?.message.toString())
                 }
             }
         }

@@ -254,10 +254,10 @@ class ScannerDelFragment : Fragment() {
                         binding.tvInfo.visibility = View.VISIBLE
                         binding.tvScan.visibility = View.VISIBLE
                         binding.tvMessage.visibility = View.VISIBLE
-                        binding.tvMessage.text = dataDel.message
+                        binding.tvMessage.text = dataDel?.message
                         // In the success branch the number comes from the nested data object,
                         // while the failed branch reads sttNumber straight from the entry.
-                        binding.tvScan.text = dataDel.data?.sttNumber
+                        binding.tvScan.text = dataDel?.data?.sttNumber
                     }
                 }
             }
@@ -270,15 +270,15 @@ class ScannerDelFragment : Fragment() {
                         binding.tvInfo.visibility = View.VISIBLE
                         binding.tvScan.visibility = View.VISIBLE
                         binding.tvMessage.visibility = View.VISIBLE
-                        binding.tvMessage.text = dataDel.message
-                        binding.tvScan.text = dataDel.sttNumber
+                        binding.tvMessage.text = dataDel?.message
+                        binding.tvScan.text = dataDel?.sttNumber
                     }
                 }
             }
         }
     }
 
-    private fun processError(msg: String) {
+    private fun processError(msg: String?) {
         binding.tvScan.visibility = View.VISIBLE
         binding.tvMessage.visibility = View.VISIBLE
         binding.tvMessage.text = msg

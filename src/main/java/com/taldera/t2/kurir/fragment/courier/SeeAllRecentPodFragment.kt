@@ -99,7 +99,7 @@ class SeeAllRecentPodFragment : Fragment() {
                     if (adapter is PodAdapter) {
                         adapter.setData(getAllPodResponse.data)
 
-                        adapter.setOnItemClick {
+                        adapter.onItemClick = {
                             // The booking timestamp is split by position: the first ten characters
                             // as the date, characters 11 to 19 as the time, skipping the separator
                             // between them.
@@ -173,8 +173,8 @@ class SeeAllRecentPodFragment : Fragment() {
         } else {
             // The first host is tried first; if it fails, Picasso shows the error icon and the
             // callback then loads the same file from the second host.
-            val url1 = "https://api.delivery.example/storage/images//pod/$imageString"
-            val url2 = "https://media.delivery.example/img/pod/$imageString"
+            val url1 = System.getProperty("kurir.api.host", "https://api.delivery.example") + "/storage/images//pod/$imageString"
+            val url2 = System.getProperty("kurir.api.host", "https://media.delivery.example") + "/img/pod/$imageString"
             Picasso.get()
                 .load(url1)
                 .error(R.drawable.baseline_question_mark_24)

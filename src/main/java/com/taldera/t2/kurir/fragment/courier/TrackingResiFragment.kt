@@ -332,10 +332,7 @@ class TrackingResiFragment : Fragment() {
                     colorImageViewPrimary(layoutResi.iconDel)
                 }
 
-                // A null POD hides layoutDel as well, so a shipment that has DEL but no POD ends
-                // with the delivery row hidden.
                 if (resiData.POD == null) {
-                    layoutResi.layoutDel.visibility = View.GONE
                     layoutResi.layoutPod.visibility = View.GONE
                 } else {
                     // Once proof of delivery exists, the estimate row is hidden because the
@@ -409,8 +406,8 @@ class TrackingResiFragment : Fragment() {
         dialog.setContentView(R.layout.popup_imageview)
 
         val imageView = dialog.findViewById<ShapeableImageView>(R.id.iv_popup)
-        val pod = "https://api.courier.example/storage/images//pod/" + resi
-        val fallback = "https://img.partner.example/img/pod/" + resi
+        val pod = System.getProperty("kurir.api.host", "https://api.courier.example") + "/storage/images//pod/" + resi
+        val fallback = System.getProperty("kurir.api.host", "https://img.partner.example") + "/img/pod/" + resi
         // The first URL is tried with a placeholder on error. When it fails, onError loads the
         // second URL into the same view with no placeholder of its own.
         Picasso.get()

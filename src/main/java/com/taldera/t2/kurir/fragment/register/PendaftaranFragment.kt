@@ -514,9 +514,7 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
     private fun doSave(): Unit = with(binding) {
         val fullName = edtFullName.text.toString()
         val placeOfBirth = edtPlaceOfBirth.text.toString()
-        // toString on a null `date` yields "null", which is not empty, so the empty-field check
-        // below does not stop on it.
-        val dateOfBirth = date.toString()
+        val dateOfBirth = date.orEmpty()
         val age = edtAge.text.toString()
         val email = edtEmail.text.toString()
         val phone = edtPhone.text.toString()

@@ -421,7 +421,7 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
         message(msg.toString())
     }
 
-    private fun processRegister(data: RegisterResponse) {
+    private fun processRegister(data: RegisterResponse?) {
     }
 
     private fun showLoading(isLoading: Boolean) {

@@ -17,26 +17,26 @@ data class DataTracking(
 	val estimasi: String? = null,
 
 	@SerializedName("CARGO")
-	val cARGO: CARGO? = null,
+	val CARGO: CARGO? = null,
 
 	@SerializedName("POD")
-	val pOD: POD? = null,
+	val POD: POD? = null,
 
 	@SerializedName("bagging")
 	val bagging: Bagging? = null,
 
 	@SerializedName("STI")
-	val sTI: STI? = null,
+	val STI: STI? = null,
 
 	@SerializedName("BKD")
-	val bKD: String? = null,
+	val BKD: String? = null,
 
 	@SerializedName("PUP")
-	val pUP: String? = null,
+	val PUP: String? = null,
 
 	@SerializedName("DEL")
-	val dEL: DEL? = null,
+	val DEL: DEL? = null,
 
 	@SerializedName("STO")
-	val sTO: STO? = null
+	val STO: STO? = null
 )
