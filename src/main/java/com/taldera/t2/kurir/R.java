@@ -430,6 +430,8 @@ public final class R {
 
     public static final int btn_data_point = 2131361964;
 
+    public static final int btn_delivery = 2131362700;
+
     public static final int btn_detail = 2131361965;
 
     public static final int btn_dex = 2131361966;
@@ -455,6 +457,8 @@ public final class R {
     public static final int btn_save = 2131361976;
 
     public static final int btn_see_all = 2131361977;
+
+    public static final int btn_tracking_resi = 2131362701;
 
     public static final int btn_update = 2131361978;
 

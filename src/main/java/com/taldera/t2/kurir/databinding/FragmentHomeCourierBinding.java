@@ -33,10 +33,16 @@ public final class FragmentHomeCourierBinding implements ViewBinding {
   public final AppCompatButton btnDataPoint;
 
   @NonNull
+  public final AppCompatButton btnDelivery;
+
+  @NonNull
   public final AppCompatImageView btnNotification;
 
   @NonNull
   public final AppCompatTextView btnSeeAll;
+
+  @NonNull
+  public final AppCompatButton btnTrackingResi;
 
   @NonNull
   public final LinearLayoutCompat layoutSaldo;
@@ -76,7 +82,8 @@ public final class FragmentHomeCourierBinding implements ViewBinding {
    */
   private FragmentHomeCourierBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatButton btnDataPoint,
-      @NonNull AppCompatImageView btnNotification, @NonNull AppCompatTextView btnSeeAll,
+      @NonNull AppCompatButton btnDelivery, @NonNull AppCompatImageView btnNotification,
+      @NonNull AppCompatTextView btnSeeAll, @NonNull AppCompatButton btnTrackingResi,
       @NonNull LinearLayoutCompat layoutSaldo, @NonNull LinearLayoutCompat linearLayoutCompat4,
       @NonNull LinearLayoutCompat llHeader, @NonNull ShimmerFrameLayout progress,
       @NonNull ShimmerFrameLayout progressSaldo, @NonNull RecyclerView rvPickup,
@@ -86,8 +93,10 @@ public final class FragmentHomeCourierBinding implements ViewBinding {
     this.rootView = rootView;
     this.appCompatTextView = appCompatTextView;
     this.btnDataPoint = btnDataPoint;
+    this.btnDelivery = btnDelivery;
     this.btnNotification = btnNotification;
     this.btnSeeAll = btnSeeAll;
+    this.btnTrackingResi = btnTrackingResi;
     this.layoutSaldo = layoutSaldo;
     this.linearLayoutCompat4 = linearLayoutCompat4;
     this.llHeader = llHeader;
@@ -154,6 +163,12 @@ public final class FragmentHomeCourierBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_delivery;
+      AppCompatButton btnDelivery = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelivery == null) {
+        break missingId;
+      }
+
       id = R.id.btn_notification;
       AppCompatImageView btnNotification = ViewBindings.findChildViewById(rootView, id);
       if (btnNotification == null) {
@@ -163,6 +178,12 @@ public final class FragmentHomeCourierBinding implements ViewBinding {
       id = R.id.btn_see_all;
       AppCompatTextView btnSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeAll == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_tracking_resi;
+      AppCompatButton btnTrackingResi = ViewBindings.findChildViewById(rootView, id);
+      if (btnTrackingResi == null) {
         break missingId;
       }
 
@@ -232,7 +253,7 @@ public final class FragmentHomeCourierBinding implements ViewBinding {
       }
 
       return new FragmentHomeCourierBinding((SwipeRefreshLayout) rootView, appCompatTextView,
-          btnDataPoint, btnNotification, btnSeeAll, layoutSaldo, linearLayoutCompat4, llHeader,
+          btnDataPoint, btnDelivery, btnNotification, btnSeeAll, btnTrackingResi, layoutSaldo, linearLayoutCompat4, llHeader,
           progress, progressSaldo, rvPickup, srlMainCourier, tvPointIn, tvPointOut, tvSaldoPointGnp,
           tvUsername);
     }

@@ -87,7 +87,9 @@ class HomeCourierFragment : Fragment() {
     }
 
     private fun btnTrackingResi(){
-
+        binding.btnTrackingResi.setOnClickListener {
+            findNavController().navigate(R.id.action_homeCourierFragment_to_trackingResiFragment)
+        }
     }
 
     /**
@@ -109,7 +111,9 @@ class HomeCourierFragment : Fragment() {
     }
 
     private fun btnDelivery(){
-
+        binding.btnDelivery.setOnClickListener {
+            findNavController().navigate(R.id.action_homeCourierFragment_to_deliveryFragment)
+        }
     }
 
     private fun btnSeeAll(){

@@ -1,0 +1,62 @@
+package com.taldera.t2.kurir
+
+import android.content.Context
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
+import com.taldera.t2.kurir.utils.SessionManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.CourierApiStub
+import java.io.File
+
+/**
+ * Each test gets a fresh API stand-in (seeded from stubs/seed.json) on a free port, and the app's
+ * setting kurir.api.host points at it.
+ */
+abstract class ApiTest {
+    lateinit var stub: CourierApiStub
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startStub() {
+        stub = CourierApiStub(File("stubs/seed.json")).start()
+        System.setProperty("kurir.api.host", stub.host)
+    }
+
+    @After
+    fun stopStub() {
+        stub.stop()
+        System.clearProperty("kurir.api.host")
+    }
+
+    /** Signs the seed courier in on the stand-in and stores the session as LoginActivity does. */
+    fun signIn(username: String = "kurir01", password: String = "rahasia123") {
+        val body = """{"username":"$username","password":"$password"}""".toRequestBody("application/json".toMediaType())
+        val answer = OkHttpClient().newCall(Request.Builder().url("${stub.host}/api/login-kurir").post(body).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val user = answer.getAsJsonObject("user")
+        SessionManager.saveAuthToken(context, answer.get("token").asString)
+        SessionManager.saveAuthId(context, user.get("id").asString)
+        SessionManager.saveAuthFullname(context, user.get("nama").asString)
+        SessionManager.saveAuthUsername(context, user.get("username").asString)
+        SessionManager.saveAuthEmail(context, user.get("email").asString)
+    }
+
+    /** Runs the main looper until the condition holds (calls to the stand-in answer on other threads). */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+}

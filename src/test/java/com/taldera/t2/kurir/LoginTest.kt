@@ -1,0 +1,47 @@
+package com.taldera.t2.kurir
+
+import android.view.View
+import com.taldera.t2.kurir.utils.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest : ApiTest() {
+
+    @Test
+    fun rightPasswordSavesTheSessionAndOpensTheCourierScreens() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = com.taldera.t2.kurir.databinding.ActivityLoginBinding.bind(activity.findViewById(R.id.layout_login_activity))
+        binding.edtUsername.setText("kurir01")
+        binding.edtPassword.setText("rahasia123")
+        binding.btnLogin.performClick()
+        assertEquals(View.VISIBLE, binding.pbLogin.visibility)
+        waitUntil { activity.isFinishing }
+
+        assertNotNull(SessionManager.getToken(context))
+        assertEquals("kurir01", SessionManager.getUsername(context))
+        assertEquals(MainActivityCourier::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheToastAndSavesNothing() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = com.taldera.t2.kurir.databinding.ActivityLoginBinding.bind(activity.findViewById(R.id.layout_login_activity))
+        binding.edtUsername.setText("kurir01")
+        binding.edtPassword.setText("salah")
+        binding.btnLogin.performClick()
+        waitUntil { ShadowToast.getLatestToast() != null }
+
+        assertEquals("Username dan Password tidak valid!", ShadowToast.getTextOfLatestToast())
+        assertNull(SessionManager.getToken(context))
+        assertTrue(!activity.isFinishing)
+    }
+}
