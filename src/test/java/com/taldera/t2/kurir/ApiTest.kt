@@ -3,6 +3,9 @@ package com.taldera.t2.kurir
 import android.content.Context
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonParser
 import com.taldera.t2.kurir.utils.SessionManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -59,4 +62,13 @@ abstract class ApiTest {
         }
         ShadowLooper.idleMainLooper()
     }
+
+    /** The courier screens, signed in as the seed courier unless a session is already stored. */
+    fun openCourier(): MainActivityCourier {
+        if (SessionManager.getToken(context) == null) signIn()
+        return Robolectric.buildActivity(MainActivityCourier::class.java).setup().get()
+    }
+
+    val MainActivityCourier.nav: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment).navController
 }

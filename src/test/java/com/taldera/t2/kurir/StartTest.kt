@@ -2,6 +2,7 @@ package com.taldera.t2.kurir
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,5 +25,12 @@ class StartTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.frame_layout) as NavHostFragment
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
         println("Started ${splash.javaClass.simpleName}; reached ${main.javaClass.simpleName} showing ${host.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName}")
+    }
+
+    @Test
+    fun homeLoginButtonOpensTheLoginScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }
