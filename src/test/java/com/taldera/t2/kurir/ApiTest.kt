@@ -31,6 +31,9 @@ abstract class ApiTest {
     fun startStub() {
         stub = CourierApiStub(File("stubs/seed.json")).start()
         System.setProperty("kurir.api.host", stub.host)
+        // A device creates the manifest's providers at start; Robolectric only on first use, and
+        // Picasso.get() takes its context from PicassoProvider.
+        context.contentResolver.acquireContentProviderClient("com.taldera.t2.kurir.com.squareup.picasso")?.close()
     }
 
     @After
