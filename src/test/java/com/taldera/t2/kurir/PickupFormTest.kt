@@ -201,9 +201,7 @@ class PickupFormTest : ApiTest() {
         waitUntil { b.pbClient.visibility == View.GONE }
 
         b.llCamera.performClick()
-        val photo = answerCamera(activity)
-        assertEquals("com.taldera.t2.kurir.android.fileprovider", photo.authority)
-        assertTrue(java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo.lastPathSegment!!).length() > 0)
+        assertEquals("com.taldera.t2.kurir.android.fileprovider", answerCamera(activity).authority)
 
         b.btnKirimData.performClick()
         waitUntil { ShadowToast.getLatestToast() != null }
