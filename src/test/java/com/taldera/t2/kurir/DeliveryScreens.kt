@@ -1,0 +1,95 @@
+package com.taldera.t2.kurir
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.taldera.t2.kurir.utils.SessionManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/* Helpers for the delivery, tracking and proof-of-delivery tests. */
+
+fun openCourier(): MainActivityCourier = Robolectric.buildActivity(MainActivityCourier::class.java).setup().get()
+
+val MainActivityCourier.nav: NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment).navController
+
+val MainActivityCourier.screen: Fragment
+    get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Pulls to refresh: runs the listener the screen set on its SwipeRefreshLayout. */
+fun SwipeRefreshLayout.pull() {
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
+
+/** Lays the list out and returns the view of row [position]. */
+fun RecyclerView.row(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The text of the Snackbar shown in the activity, or null. */
+fun MainActivityCourier.snackbar(): String? {
+    fun find(v: View): String? = when {
+        v.id == com.google.android.material.R.id.snackbar_text -> (v as TextView).text.toString()
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(window.decorView)
+}
+
+/** A small PNG made by the test, standing in for a photo from the gallery or the camera. */
+fun pngBytes(): ByteArray = ByteArrayOutputStream().also {
+    Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+        .compress(Bitmap.CompressFormat.PNG, 100, it)
+}.toByteArray()
+
+fun ApiTest.getFromStandIn(path: String): JsonObject =
+    OkHttpClient().newCall(Request.Builder().url("${stub.host}/api/$path")
+        .header("Authorization", "Bearer ${SessionManager.getToken(context)}").build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+/** STT numbers in a list answer (kurir-del, kurir-pod). */
+fun JsonObject.sttNumbers(): List<String> =
+    getAsJsonArray("data").map { it.asJsonObject.getAsJsonObject("detail_stt_number").get("stt_number").asString }
+
+/** Sends a multipart form (text fields and a photo under foto_penerima) to the stand-in as the signed-in courier. */
+fun ApiTest.postFormToStandIn(path: String, vararg texts: Pair<String, String>): JsonObject {
+    val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+        texts.forEach { (k, v) -> addFormDataPart(k, v) }
+        addFormDataPart("foto_penerima", "foto.png", pngBytes().toRequestBody("image/png".toMediaType()))
+    }.build()
+    return OkHttpClient().newCall(Request.Builder().url("${stub.host}/api/$path")
+        .header("Authorization", "Bearer ${SessionManager.getToken(context)}").post(body).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+}
+
+/** Restarts the stand-in on a copy of the seed changed by [edit]. */
+fun ApiTest.restartStandIn(edit: (JsonObject) -> Unit) {
+    val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject.also(edit)
+    val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+    stub.stop()
+    stub = stubs.CourierApiStub(file).start()
+    System.setProperty("kurir.api.host", stub.host)
+}
