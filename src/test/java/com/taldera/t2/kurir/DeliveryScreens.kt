@@ -1,6 +1,15 @@
 package com.taldera.t2.kurir
 
-import android.graphics.Bitmap
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +29,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 
 /* Helpers for the delivery, tracking and proof-of-delivery tests. */
 
@@ -59,16 +70,56 @@ fun MainActivityCourier.snackbar(): String? {
     return find(window.decorView)
 }
 
-/** A small PNG made by the test, standing in for a photo from the gallery or the camera. */
+/** A small PNG made by the test (with ImageIO: a real PNG), standing in for a photo from the gallery or the camera. */
 fun pngBytes(): ByteArray = ByteArrayOutputStream().also {
-    Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
-        .compress(Bitmap.CompressFormat.PNG, 100, it)
+    ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 0x3366CC) }, "png", it)
 }.toByteArray()
+
+/** FileProvider keeps the roots it found in a static cache: drop those of an earlier test's files directory. */
+private fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/** Opens the photo sheet with [capture] and answers the gallery's pick intent with a PNG the test made. */
+fun MainActivityCourier.photoFromGallery(capture: View) {
+    forgetFileProviderRoots()
+    capture.performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_galery).performClick()
+    idle()
+    val pick = shadowOf(this).nextStartedActivityForResult.intent
+    assertEquals(Intent.ACTION_PICK, pick.action)
+    val file = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "galeri.png").apply { writeBytes(pngBytes()) }
+    val uri = FileProvider.getUriForFile(this, "com.taldera.t2.kurir.android.fileprovider", file)
+    shadowOf(this).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
+    idle()
+}
+
+/** Opens the photo sheet with [capture] and answers the camera intent by writing a PNG to its EXTRA_OUTPUT. */
+fun MainActivityCourier.photoFromCamera(capture: View) {
+    forgetFileProviderRoots()
+    val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+    shadowOf(packageManager).addActivityIfNotPresent(camera)
+    shadowOf(packageManager).addIntentFilterForActivity(camera,
+        IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    capture.performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_camera).performClick()
+    idle()
+    val shot = shadowOf(this).nextStartedActivityForResult.intent
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.action)
+    @Suppress("DEPRECATION") val output = shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+    contentResolver.openOutputStream(output)!!.use { it.write(pngBytes()) }
+    shadowOf(this).receiveResult(shot, Activity.RESULT_OK, null)
+    idle()
+}
 
 fun ApiTest.getFromStandIn(path: String): JsonObject =
     OkHttpClient().newCall(Request.Builder().url("${stub.host}/api/$path")
         .header("Authorization", "Bearer ${SessionManager.getToken(context)}").build())
         .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+/** A photo the stand-in serves at [path] (e.g. "storage/images/pod/x.png"); null when it answers otherwise. */
+fun ApiTest.photoFromStandIn(path: String): ByteArray? =
+    OkHttpClient().newCall(Request.Builder().url("${stub.host}/$path").build())
+        .execute().use { if (it.code == 200) it.body!!.bytes() else null }
 
 /** STT numbers in a list answer (kurir-del, kurir-pod). */
 fun JsonObject.sttNumbers(): List<String> =
