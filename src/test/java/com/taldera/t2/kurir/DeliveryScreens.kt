@@ -20,6 +20,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import com.google.gson.JsonParser
 import com.taldera.t2.kurir.utils.SessionManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -44,6 +46,15 @@ val MainActivityCourier.nav: NavController
 val MainActivityCourier.screen: Fragment
     get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!
+
+/**
+ * Creates Picasso's provider (which hands Picasso.get() its context) as the system does at app start:
+ * Robolectric creates a manifest provider only when it is first used. Drops an earlier test's Picasso.
+ */
+fun startPicasso() {
+    Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    Robolectric.setupContentProvider(PicassoProvider::class.java, "com.taldera.t2.kurir.com.squareup.picasso")
+}
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
