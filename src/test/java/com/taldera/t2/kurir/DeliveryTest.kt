@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DeliveryTest : ApiTest() {
+class DeliveryTest : DeliveryScreens() {
 
     private fun MainActivityCourier.openDelivery(): FragmentDeliveryBinding {
         FragmentHomeCourierBinding.bind(screen.requireView()).btnDelivery.performClick()

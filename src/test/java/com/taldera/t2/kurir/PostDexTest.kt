@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFdImageDecoder::class])
-class PostDexTest : ApiTest() {
+class PostDexTest : DeliveryScreens() {
 
     @Test
     fun reasonFromTheListAndPhotoAreSentAndSuccessSaysDexThenBackToDelivery() {

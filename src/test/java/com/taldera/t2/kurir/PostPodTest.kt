@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFdImageDecoder::class])
-class PostPodTest : ApiTest() {
+class PostPodTest : DeliveryScreens() {
 
     private fun MainActivityCourier.openPod(vararg values: String): FragmentPostPodBinding {
         nav.navigate(R.id.deliveryFragment)

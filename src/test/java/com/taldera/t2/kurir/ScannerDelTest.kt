@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ScannerDelTest : ApiTest() {
+class ScannerDelTest : DeliveryScreens() {
 
     /** Opens the scanner from the delivery screen's scan area. */
     private fun MainActivityCourier.openScanner(): FragmentScannerDelBinding {

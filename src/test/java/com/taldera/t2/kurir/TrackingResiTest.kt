@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class TrackingResiTest : ApiTest() {
+class TrackingResiTest : DeliveryScreens() {
 
     private fun MainActivityCourier.openTracking(): FragmentTrackingResiBinding {
         FragmentHomeCourierBinding.bind(screen.requireView()).btnTrackingResi.performClick()
