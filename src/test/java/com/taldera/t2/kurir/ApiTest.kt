@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import androidx.core.content.FileProvider
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonParser
@@ -32,8 +35,13 @@ abstract class ApiTest {
         stub = CourierApiStub(File("stubs/seed.json")).start()
         System.setProperty("kurir.api.host", stub.host)
         // A device creates the manifest's providers at start; Robolectric only on first use, and
-        // Picasso.get() takes its context from PicassoProvider.
-        context.contentResolver.acquireContentProviderClient("com.taldera.t2.kurir.com.squareup.picasso")?.close()
+        // Picasso.get() takes its context from PicassoProvider. Both providers, and Picasso, keep
+        // static state from an earlier test, whose app directories are gone.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.taldera.t2.kurir.com.squareup.picasso")
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Robolectric.buildContentProvider(FileProvider::class.java)
+            .create(context.packageManager.resolveContentProvider("com.taldera.t2.kurir.android.fileprovider", 0)!!)
     }
 
     @After

@@ -13,14 +13,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.squareup.picasso.Picasso
-import com.squareup.picasso.PicassoProvider
 import com.taldera.t2.kurir.utils.SessionManager
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -32,30 +29,15 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Helpers for the delivery, tracking and proof-of-delivery tests: the courier screens, the devices they use, the stand-in. */
 abstract class DeliveryScreens : ApiTest() {
 
-    fun openCourier(): MainActivityCourier = Robolectric.buildActivity(MainActivityCourier::class.java).setup().get()
-
-    val MainActivityCourier.nav: NavController
-        get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment).navController
-
     val MainActivityCourier.screen: Fragment
         get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
-
-    /**
-     * Creates Picasso's provider (which hands Picasso.get() its context) as the system does at app start:
-     * Robolectric creates a manifest provider only when it is first used. Drops an earlier test's Picasso.
-     */
-    fun startPicasso() {
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.taldera.t2.kurir.com.squareup.picasso")
-    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -87,13 +69,8 @@ abstract class DeliveryScreens : ApiTest() {
         ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 0x3366CC) }, "png", it)
     }.toByteArray()
 
-    /** FileProvider keeps the roots it found in a static cache: drop those of an earlier test's files directory. */
-    private fun forgetFileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-
     /** Opens the photo sheet with [capture] and answers the gallery's pick intent with a PNG the test made. */
     fun MainActivityCourier.photoFromGallery(capture: View) {
-        forgetFileProviderRoots()
         capture.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_galery).performClick()
         idle()
@@ -107,7 +84,6 @@ abstract class DeliveryScreens : ApiTest() {
 
     /** Opens the photo sheet with [capture] and answers the camera intent by writing a PNG to its EXTRA_OUTPUT. */
     fun MainActivityCourier.photoFromCamera(capture: View) {
-        forgetFileProviderRoots()
         val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
         shadowOf(packageManager).addActivityIfNotPresent(camera)
         shadowOf(packageManager).addIntentFilterForActivity(camera,

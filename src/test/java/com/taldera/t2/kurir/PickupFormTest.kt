@@ -11,7 +11,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -49,8 +48,6 @@ class PickupFormTest : ApiTest() {
         shadowOf(context.packageManager).addIntentFilterForActivity(camera,
             IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
-        // FileProvider caches its roots statically; each test has new app directories.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     }
 
     /** Answers the capture intent the screen started: writes a PNG to its EXTRA_OUTPUT uri. */

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.PicassoProvider
 import com.taldera.t2.kurir.databinding.FragmentDetailPickupBinding
 import com.taldera.t2.kurir.databinding.FragmentEditPickupBinding
 import com.taldera.t2.kurir.databinding.FragmentHomeCourierBinding
@@ -47,8 +46,6 @@ class PickupListTest : ApiTest() {
     @Before
     fun courierScreens() {
         signIn()
-        // Android creates manifest providers at start; Robolectric only on first use (Picasso.get() needs it).
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.taldera.t2.kurir.com.squareup.picasso")
         activity = Robolectric.buildActivity(MainActivityCourier::class.java).setup().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment).navController
     }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFdImageDecoder::class])
+@Config(shadows = [ShadowImageDecoderFd::class])
 class PostPodTest : DeliveryScreens() {
 
     private fun MainActivityCourier.openPod(vararg values: String): FragmentPostPodBinding {

@@ -27,7 +27,6 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,16 +45,6 @@ class RegisterTest : ApiTest() {
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as NavHostFragment
     private val nav get() = host.navController
     private val shown: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
-
-    /**
-     * FileProvider keeps its roots in a static cache and in the provider instance: each test has a
-     * fresh data directory in the same JVM, so both are rebuilt for it.
-     */
-    @Before
-    fun freshFileProvider() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        Robolectric.buildContentProvider(FileProvider::class.java).create(context.packageManager.resolveContentProvider(AUTHORITY, 0)!!)
-    }
 
     private fun start(destination: Int? = null) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -27,7 +27,6 @@ class SeeAllRecentPodTest : DeliveryScreens() {
     @Test
     fun podRowsFromTheStandInOpenTheirDetailWithPhotoAndBackGoesHome() {
         signIn()
-        startPicasso()
         val activity = openCourier()
         val pods = activity.openAllPods()
         waitUntil { pods.rvSeeAllPod.adapter?.itemCount == 1 }

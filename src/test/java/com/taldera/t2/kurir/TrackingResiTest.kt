@@ -52,8 +52,6 @@ class TrackingResiTest : DeliveryScreens() {
         assertEquals("Nama Penerima : Hendra Wijaya", resi.tvPenerimaPod.text.toString())
         assertEquals("02 Jun 2025", resi.tvDatePod.text.toString())
         assertEquals(View.GONE, resi.llEstimasi.visibility)
-
-        startPicasso()
         resi.tvBuktiPenerima.performClick()
         val photo = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv_popup)
         // Picasso batches its results with a delay on its own thread: let the clock run.
