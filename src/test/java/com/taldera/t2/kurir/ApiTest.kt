@@ -7,7 +7,10 @@ import org.robolectric.Robolectric
 import androidx.core.content.FileProvider
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonParser
 import com.taldera.t2.kurir.utils.SessionManager
@@ -82,4 +85,16 @@ abstract class ApiTest {
 
     val MainActivityCourier.nav: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment).navController
+
+    /** The destination the courier screens show. */
+    val MainActivityCourier.screen: Fragment
+        get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Lays the list out and returns the view of row [position]. */
+    fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

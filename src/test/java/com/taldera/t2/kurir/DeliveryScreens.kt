@@ -12,9 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -35,23 +32,12 @@ import org.robolectric.shadows.ShadowDialog
 /** Helpers for the delivery, tracking and proof-of-delivery tests: the courier screens, the devices they use, the stand-in. */
 abstract class DeliveryScreens : ApiTest() {
 
-    val MainActivityCourier.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Pulls to refresh: runs the listener the screen set on its SwipeRefreshLayout. */
     fun SwipeRefreshLayout.pull() {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
-    /** Lays the list out and returns the view of row [position]. */
-    fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The text of the Snackbar shown in the activity, or null. */

@@ -11,9 +11,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -173,21 +170,13 @@ class PickupFormTest : ApiTest() {
         }
     }
 
-    private fun courierScreens(): Pair<MainActivityCourier, NavController> {
-        val activity = Robolectric.buildActivity(MainActivityCourier::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment
-        return activity to host.navController
-    }
-
-    private fun MainActivityCourier.shown(): Fragment =
-        (supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
     @Test
     fun inGraphFormValidatesTakesAPhotoButSendsNothingWithoutALocation() {
-        val (activity, nav) = courierScreens()
+        val activity = openCourier()
+        val nav = activity.nav
         nav.navigate(R.id.action_homeCourierFragment_to_formPickupFragment)
         waitUntil { nav.currentDestination?.id == R.id.formPickupFragment }
-        val b = FragmentFormPickupBinding.bind(activity.shown().requireView())
+        val b = FragmentFormPickupBinding.bind(activity.screen.requireView())
 
         assertFalse(b.btnKirimData.isEnabled)
         b.edtShipperName.setText("Toko Sinar")
@@ -209,12 +198,13 @@ class PickupFormTest : ApiTest() {
 
     @Test
     fun inGraphSuccessShowsTheNumberAndGoesHomeByButtonAndBack() {
-        val (activity, nav) = courierScreens()
+        val activity = openCourier()
+        val nav = activity.nav
         for (leave in listOf<(FragmentSuccessPickupBinding) -> Unit>({ it.btnHome.performClick() },
                                                                    { activity.onBackPressedDispatcher.onBackPressed() })) {
             nav.navigate(R.id.successPickupFragment, android.os.Bundle().apply { putString("PICKUP_NUMBER", "PU000009") })
             waitUntil { nav.currentDestination?.id == R.id.successPickupFragment }
-            val b = FragmentSuccessPickupBinding.bind(activity.shown().requireView())
+            val b = FragmentSuccessPickupBinding.bind(activity.screen.requireView())
             assertEquals("PU000009", b.tvMessageSuccess.text.toString())
             leave(b)
             waitUntil { nav.currentDestination?.id == R.id.homeCourierFragment }

@@ -7,10 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.picasso.Picasso
@@ -32,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -45,13 +41,9 @@ class PickupListTest : ApiTest() {
 
     @Before
     fun courierScreens() {
-        signIn()
-        activity = Robolectric.buildActivity(MainActivityCourier::class.java).setup().get()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment).navController
+        activity = openCourier()
+        nav = activity.nav
     }
-
-    private fun shown(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.mainCourierContainer) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
 
     private fun api(path: String, build: Request.Builder.() -> Unit = {}) = OkHttpClient().newCall(
         Request.Builder().url("${stub.host}/api/$path").header("Authorization", "Bearer ${SessionManager.getToken(context)}").apply(build).build()
@@ -71,17 +63,11 @@ class PickupListTest : ApiTest() {
         api("pickup-user/kurir01").getAsJsonArray("data").map { it.asJsonObject }.firstOrNull { it.get("pickup_number").asString == number }
 
     private fun openList(): FragmentPickupBinding {
-        FragmentHomeCourierBinding.bind(shown().requireView()).btnSeeAll.performClick()
+        FragmentHomeCourierBinding.bind(activity.screen.requireView()).btnSeeAll.performClick()
         waitUntil { nav.currentDestination?.id == R.id.pickupFragment }
-        val b = FragmentPickupBinding.bind(shown().requireView())
+        val b = FragmentPickupBinding.bind(activity.screen.requireView())
         waitUntil { (b.rvPickup.adapter?.itemCount ?: 0) > 0 && b.progress.visibility == View.GONE }
         return b
-    }
-
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -108,7 +94,7 @@ class PickupListTest : ApiTest() {
 
         b.rvPickup.row(0).performClick()
         waitUntil { nav.currentDestination?.id == R.id.detailPickupFragment }
-        assertEquals("PU000026", FragmentDetailPickupBinding.bind(shown().requireView()).tvPickupNumber.text.toString())
+        assertEquals("PU000026", FragmentDetailPickupBinding.bind(activity.screen.requireView()).tvPickupNumber.text.toString())
     }
 
     @Test
@@ -117,7 +103,7 @@ class PickupListTest : ApiTest() {
         assertEquals("PU000003", b.rvPickup.row(0).text(R.id.tv_pickup_number))
         chooseOnRow(b, 0, "Edit")
         waitUntil { nav.currentDestination?.id == R.id.editPickupFragment }
-        val args = shown().requireArguments()
+        val args = activity.screen.requireArguments()
         assertEquals("PU000003", args.getString("pickup_number"))
         assertEquals("kurir01", args.getString("pickup_by"))
         assertEquals("Toko Sinar", args.getString("client_name"))
@@ -125,7 +111,7 @@ class PickupListTest : ApiTest() {
 
         nav.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
-        b = FragmentPickupBinding.bind(shown().requireView())
+        b = FragmentPickupBinding.bind(activity.screen.requireView())
         waitUntil { b.rvPickup.adapter!!.itemCount == 3 && b.progress.visibility == View.GONE }
         chooseOnRow(b, 0, "Hapus")
         waitUntil { b.rvPickup.adapter!!.itemCount == 2 }
@@ -145,7 +131,7 @@ class PickupListTest : ApiTest() {
         val list = openList()
         list.rvPickup.row(0).performClick()
         waitUntil { nav.currentDestination?.id == R.id.detailPickupFragment }
-        val b = FragmentDetailPickupBinding.bind(shown().requireView())
+        val b = FragmentDetailPickupBinding.bind(activity.screen.requireView())
         assertEquals("PU000003", b.tvPickupNumber.text.toString())
         assertEquals("Toko Sinar", b.tvClientName.text.toString())
         assertEquals("Yogyakarta", b.tvDestination.text.toString())
@@ -171,7 +157,7 @@ class PickupListTest : ApiTest() {
         assertEquals(number, list.rvPickup.row(0).text(R.id.tv_pickup_number))
         chooseOnRow(list, 0, "Edit")
         waitUntil { nav.currentDestination?.id == R.id.editPickupFragment }
-        return FragmentEditPickupBinding.bind(shown().requireView())
+        return FragmentEditPickupBinding.bind(activity.screen.requireView())
     }
 
     @Test
@@ -201,7 +187,7 @@ class PickupListTest : ApiTest() {
         assertEquals("9", saved.get("pieces").asString)
         assertEquals("kurir01", saved.get("picked_up_by").asString)
         assertEquals("Cash Payment (CP), Nominal: 50000", saved.get("instructions").asString)
-        val list = FragmentPickupBinding.bind(shown().requireView())
+        val list = FragmentPickupBinding.bind(activity.screen.requireView())
         waitUntil { list.rvPickup.adapter!!.itemCount == 4 && list.rvPickup.row(0).text(R.id.tv_client_name) == "CV Berkah" }
     }
 
