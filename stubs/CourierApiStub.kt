@@ -1,6 +1,6 @@
 // CourierApiStub: a small working stand-in for the courier REST API that the app
 // (com.taldera.t2.kurir) calls, for local runs and tests. It is NOT the real server.
-// It serves only the endpoints listed in shared/API.md, under /api/, on 127.0.0.1 only. State is
+// It serves only the endpoints that the app's core/service/ApiService.kt calls, under /api/, on 127.0.0.1 only. State is
 // kept in memory, loaded from a seed file (stubs/seed.json), and every answer is computed from that
 // state and the request. Uploaded photos are served back at the paths the app loads them from.
 // Built on the JDK's HttpServer, Gson and OkHttp's MultipartReader; no other libraries.

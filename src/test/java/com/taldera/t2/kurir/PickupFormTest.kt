@@ -7,6 +7,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -27,9 +30,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +43,8 @@ class PickupFormTest : ApiTest() {
     @Before
     fun cameraAndSession() {
         signIn()
-        // The device's camera app: one activity that answers ACTION_IMAGE_CAPTURE. No location permission
-        // (Play services are not here), so the stamp falls back as coded.
+        // The device's camera app: one activity that answers ACTION_IMAGE_CAPTURE. Location permission only
+        // where a test grants it (with a location fix from ShadowFusedLocationProviderClient).
         val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
         shadowOf(context.packageManager).addActivityIfNotPresent(camera)
         shadowOf(context.packageManager).addIntentFilterForActivity(camera,
@@ -171,7 +176,11 @@ class PickupFormTest : ApiTest() {
     }
 
     @Test
-    fun inGraphFormValidatesTakesAPhotoButSendsNothingWithoutALocation() {
+    @Config(shadows = [ShadowFusedLocationProviderClient::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun inGraphFormStampsThePhotoWithTheLocationAndSendsThePickup() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        ShadowFusedLocationProviderClient.lastLocation = Location("gps").apply { latitude = -6.2; longitude = 106.8 }
+        shadowOf(Geocoder(context)).setFromLocation(listOf(Address(Locale.getDefault()).apply { setAddressLine(0, "Jl. Sudirman 1, Jakarta") }))
         val activity = openCourier()
         val nav = activity.nav
         nav.navigate(R.id.action_homeCourierFragment_to_formPickupFragment)
@@ -183,17 +192,26 @@ class PickupFormTest : ApiTest() {
         b.edtDestination.setText("Bogor")
         b.edtKoli.setText("2")
         b.edtSubmittedBy.setText("Ani")
+        b.edtWeight.setText("3")
+        b.edtDescription.setText("Dus")
+        b.checkboxPtp.isChecked = true
         assertTrue(b.btnKirimData.isEnabled)
         waitUntil { b.pbClient.visibility == View.GONE }
+        b.btnKirimData.performClick()
+        assertEquals("Pilih gambar terlebih dahulu!", ShadowToast.getTextOfLatestToast())
 
         b.llCamera.performClick()
         assertEquals("com.taldera.t2.kurir.android.fileprovider", answerCamera(activity).authority)
-
         b.btnKirimData.performClick()
-        waitUntil { ShadowToast.getLatestToast() != null }
-        assertEquals("Pilih gambar terlebih dahulu!", ShadowToast.getTextOfLatestToast())
-        assertEquals(3, stubPickups().size)
-        assertEquals(R.id.formPickupFragment, nav.currentDestination?.id)
+        waitUntil { nav.currentDestination?.id == R.id.successPickupFragment }
+
+        assertEquals("PU000004", FragmentSuccessPickupBinding.bind(activity.screen.requireView()).tvMessageSuccess.text.toString())
+        val saved = stubPickups().first { it.get("pickup_number").asString == "PU000004" }
+        assertEquals(listOf("Toko Sinar", "Bogor", "2", "3", "Dus", "Ani", "kurir01", "Port to Port (PTP)"),
+            listOf("client_name", "destination", "pieces", "weight", "description", "submitted_by", "picked_up_by", "instructions")
+                .map { saved.get(it).asString })
+        OkHttpClient().newCall(Request.Builder().url("${stub.host}/storage/images/pickup/${saved.get("image_pickup").asString}").build())
+            .execute().use { assertEquals(200, it.code) }
     }
 
     @Test
