@@ -2,10 +2,13 @@ package com.taldera.t2.kurir
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import com.taldera.t2.kurir.core.viewmodel.ManifestViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,16 @@ class HistoryPointTest : ApiTest() {
         val activity = openHistory()
         waitUntil { activity.findViewById<View>(R.id.iv_empty).visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.rv_recent_pickup).visibility)
+    }
+
+    @Test
+    fun leavingBeforeThePointsArriveLeavesNothingListening() {
+        val activity = openHistory()
+        val points = ViewModelProvider(activity.screen)[ManifestViewModel::class.java].recentTotalPointResult
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(R.id.homeCourierFragment, activity.nav.currentDestination?.id)
+        assertFalse(points.hasObservers())
     }
 }

@@ -127,4 +127,19 @@ class HomeCourierTest : ApiTest() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_saldo).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_saldo).visibility)
     }
+
+    @Test
+    fun aReturnFromAnotherScreenHandlesEachResultOnce() {
+        signIn()
+        SessionManager.saveAuthUsername(context, "tidak_ada")
+        val activity = openCourier()
+        waitUntil { ShadowToast.shownToastCount() == 2 }
+
+        activity.findViewById<View>(R.id.btn_tracking_resi).performClick()
+        ShadowLooper.idleMainLooper()
+        activity.nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+        waitUntil { listOf(R.id.progress, R.id.progress_saldo).all { activity.findViewById<View>(it).visibility == View.GONE } }
+        assertEquals(4, ShadowToast.shownToastCount())
+    }
 }

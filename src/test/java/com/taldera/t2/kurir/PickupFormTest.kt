@@ -14,9 +14,11 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.taldera.t2.kurir.core.viewmodel.ManifestViewModel
 import com.taldera.t2.kurir.databinding.ActivityPickupBinding
 import com.taldera.t2.kurir.databinding.ActivitySuccessBinding
 import com.taldera.t2.kurir.databinding.FragmentFormPickupBinding
@@ -30,11 +32,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.IOException
 import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -227,5 +232,39 @@ class PickupFormTest : ApiTest() {
             leave(b)
             waitUntil { nav.currentDestination?.id == R.id.homeCourierFragment }
         }
+    }
+
+    /** The device's geocoder without a network: every lookup fails with an I/O error. */
+    @Implements(Geocoder::class)
+    class OfflineGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = throw IOException("offline")
+    }
+
+    @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class, OfflineGeocoder::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun inGraphFormSendsThePhotoWhenNoAddressIsKnown() {
+        ShadowFusedLocationProviderClient.lastLocation = Location("gps").apply { latitude = -6.2; longitude = 106.8 }
+        // First with no location permission, so no lookup answers; then granted, with the geocoder offline.
+        for (granted in listOf(false, true)) {
+            if (granted) shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val activity = openCourier()
+            val nav = activity.nav
+            nav.navigate(R.id.action_homeCourierFragment_to_formPickupFragment)
+            waitUntil { nav.currentDestination?.id == R.id.formPickupFragment }
+            val results = ViewModelProvider(activity.screen)[ManifestViewModel::class.java]
+            val b = FragmentFormPickupBinding.bind(activity.screen.requireView())
+            b.edtShipperName.setText("Toko Sinar")
+            b.edtDestination.setText("Bogor")
+            b.edtKoli.setText("2")
+            b.edtSubmittedBy.setText("Ani")
+            waitUntil { b.pbClient.visibility == View.GONE }
+            b.llCamera.performClick()
+            answerCamera(activity)
+            b.btnKirimData.performClick()
+            waitUntil { nav.currentDestination?.id == R.id.successPickupFragment }
+            assertFalse(results.allPickupResult.hasObservers() || results.pickupResult.hasObservers())
+        }
+        assertEquals(5, stubPickups().size)
     }
 }

@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.picasso.Picasso
+import com.taldera.t2.kurir.core.viewmodel.ManifestViewModel
 import com.taldera.t2.kurir.databinding.FragmentDetailPickupBinding
 import com.taldera.t2.kurir.databinding.FragmentEditPickupBinding
 import com.taldera.t2.kurir.databinding.FragmentHomeCourierBinding
@@ -163,6 +165,7 @@ class PickupListTest : ApiTest() {
     @Test
     fun editPrefillsParsesInstructionsSearchesClientsAndUpdates() {
         val b = openEdit("Packing kayu (PK), Cash Payment (CP), Nominal: 50000")
+        val results = ViewModelProvider(activity.screen)[ManifestViewModel::class.java]
         assertEquals("Toko Maju Jaya", b.edtShipperName.text.toString())
         assertEquals("Medan", b.edtDestination.text.toString())
         assertEquals("1", b.edtKoli.text.toString())
@@ -189,14 +192,15 @@ class PickupListTest : ApiTest() {
         assertEquals("Cash Payment (CP), Nominal: 50000", saved.get("instructions").asString)
         val list = FragmentPickupBinding.bind(activity.screen.requireView())
         waitUntil { list.rvPickup.adapter!!.itemCount == 4 && list.rvPickup.row(0).text(R.id.tv_client_name) == "CV Berkah" }
+        assertFalse(results.allPickupResult.hasObservers() || results.pickupResult.hasObservers())
     }
 
     @Test
     fun editTakesOnlyTheHoldInstructionAndKeepsPortToPortOnce() {
-        val text = "Hold Pengiriman (HP), Instruksi Kirim: Besok, Port to Port (PTP)"
+        val text = "Hold Pengiriman (HP), Instruksi Kirim: Besok, jam 9, Port to Port (PTP)"
         val b = openEdit(text)
         assertTrue(b.checkboxHp.isChecked && b.checkboxPtp.isChecked)
-        assertEquals("Besok", b.edtHoldPengiriman.text.toString())
+        assertEquals("Besok, jam 9", b.edtHoldPengiriman.text.toString())
 
         b.btnKirimData.performClick()
         waitUntil { nav.currentDestination?.id == R.id.pickupFragment }

@@ -1,14 +1,18 @@
 package com.taldera.t2.kurir
 
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.taldera.t2.kurir.core.viewmodel.UserViewModel
 import com.taldera.t2.kurir.utils.SessionManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,6 +75,25 @@ class ProfileTest : ApiTest() {
         assertEquals("081234567890", activity.text(R.id.tv_phone))
         assertEquals("D 4521 ABC", activity.text(R.id.tv_plat))
         assertEquals("Siti Aminah", activity.text(R.id.tv_guardian_name))
+
+        val user = ViewModelProvider(activity.screen)[UserViewModel::class.java].userResult
+        activity.click(R.id.btn_close)
+        assertFalse(user.hasObservers())
+    }
+
+    @Test
+    fun anExpiredSessionOnAboutYouAlsoClearsThePhotoPreferences() {
+        val photos = context.getSharedPreferences("photo_kurir", Context.MODE_PRIVATE)
+        photos.edit().putString("photo", "kurir01.png").commit()
+        val activity = openCourier()
+        waitUntil { activity.text(R.id.tv_point_in) == "52000 Pt" && activity.findViewById<View>(R.id.progress).visibility == View.GONE }
+        OkHttpClient().newCall(Request.Builder().url("${stub.host}/api/logout")
+            .header("Authorization", "Bearer ${SessionManager.getToken(context)}").build()).execute().close()
+
+        activity.open(R.id.aboutYouFragment)
+        waitUntil { activity.isFinishing }
+        assertNull(SessionManager.getToken(context))
+        assertTrue(photos.all.isEmpty())
     }
 
     @Test

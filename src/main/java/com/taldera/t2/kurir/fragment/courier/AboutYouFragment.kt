@@ -23,12 +23,12 @@ import com.taldera.t2.kurir.utils.SessionManager
 class AboutYouFragment : Fragment() {
     private var _binding: FragmentAboutYouBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears _binding; reading it outside that window
-     * throws.
+     * Valid only from onCreateView until onDestroyView clears _binding; reading it outside that
+     * window throws.
      */
     private val binding get() = _binding!!
     private val viewModel: UserViewModel by viewModels()
-    private var preferenceManager: PhotoPreference? = null
+    private var preferenceManager: PhotoPreference? = PhotoPreference()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +60,7 @@ class AboutYouFragment : Fragment() {
     }
 
     private fun observerData() {
-        viewModel.userResult.observe(requireActivity()) { result ->
+        viewModel.userResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
@@ -89,8 +89,8 @@ class AboutYouFragment : Fragment() {
                 binding.tvFullName.text = it.name
                 binding.tvPlaceOfBirth.text = it.tempatLahir
                 val date = Helper.subString(it.tanggalLahir.toString(), 0, 10)
-                // convertDate is only called on API 26 (O) and up.
-                binding.tvDateOfBirth.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { Helper.convertDate(date) } else {false}.toString()
+                // convertDate is only called on API 26 (O) and up; below it the plain date shows.
+                binding.tvDateOfBirth.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { Helper.convertDate(date) } else {date}.toString()
                 binding.tvMaritalStatus.text = it.statusPernikahan
                 binding.tvEmail.text = it.email
                 binding.tvPhone.text = it.telepon
@@ -145,8 +145,8 @@ class AboutYouFragment : Fragment() {
         requireActivity().findViewById<CoordinatorLayout>(R.id.coordinatorLayout).visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -22,7 +22,7 @@ class ChangePasswordFragment : Fragment() {
 
     private var _binding: FragmentChangePasswordBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; after _binding is set to null any access
+     * Valid only between onCreateView and onDestroyView; after _binding is set to null any access
      * throws.
      */
     private val binding get() = _binding!!
@@ -206,9 +206,10 @@ class ChangePasswordFragment : Fragment() {
         bottomSheet.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Dropped only when the fragment itself is destroyed; binding throws after this.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped with the view, so a fragment waiting on the back stack keeps no old views;
+        // binding throws after this.
         _binding = null
     }
 }

@@ -173,9 +173,10 @@ class DetailPickupFragment : Fragment() {
         bottomSheet.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Dropped only when the fragment itself is destroyed; binding throws after this.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped with the view, so a fragment waiting on the back stack keeps no old views;
+        // binding throws after this.
         _binding = null
     }
 

@@ -93,9 +93,8 @@ class EditPickupFragment: Fragment() {
     }
 
     private fun observerDataClient() {
-        // Observed with the activity as owner, so the observer keeps running after this fragment's
-        // view is gone while the activity lives.
-        viewModel.allPickupResult.observe(requireActivity()) {
+        // Observed with the view as owner, so the observer stops when this fragment's view is gone.
+        viewModel.allPickupResult.observe(viewLifecycleOwner) {
             when(it) {
                 is BaseResponse.Error -> {
                     showLoadingClient(false)
@@ -161,7 +160,7 @@ class EditPickupFragment: Fragment() {
 
             // Takes the text after "Nominal: " up to the next comma, e.g. "Cash Payment, Nominal:
             // 50000, Hold Pengiriman" gives "50000"; with no marker the empty default hides the
-            // field.
+            // field unless Cash Payment is checked, which shows it empty for the amount.
             val nominal = instructions.substringAfter("Nominal: ", "").substringBefore(",")
             if (nominal.isNotEmpty()) {
                 edtNominal.setText(nominal)
@@ -170,16 +169,18 @@ class EditPickupFragment: Fragment() {
                 // string.
                 checkboxCp.isChecked = true
             } else {
-                edtNominal.isVisible = false
+                edtNominal.isVisible = checkboxCp.isChecked
             }
 
-            val holdInstruction = instructions.substringAfter("Instruksi Kirim: ", "").substringBefore(",")
+            // The instruction is free text and may hold commas; only the Port to Port label can
+            // follow it, so the text after the marker is taken without that label.
+            val holdInstruction = instructions.substringAfter("Instruksi Kirim: ", "").removeSuffix(", ${checkboxPtp.text}")
             if (holdInstruction.isNotEmpty()) {
                 edtHoldPengiriman.setText(holdInstruction)
                 edtHoldPengiriman.isVisible = true
                 checkboxHp.isChecked = true
             } else {
-                edtHoldPengiriman.isVisible = false
+                edtHoldPengiriman.isVisible = checkboxHp.isChecked
             }
 
             // The result is discarded here; only doUpdate uses the returned string.
@@ -300,8 +301,8 @@ class EditPickupFragment: Fragment() {
     }
 
     private fun observerData() {
-        // Same activity-scoped observer as above; a success navigates back to the pickup list.
-        viewModel.pickupResult.observe(requireActivity()) {
+        // Same view-scoped observer as above; a success navigates back to the pickup list.
+        viewModel.pickupResult.observe(viewLifecycleOwner) {
             when(it) {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
@@ -338,10 +339,9 @@ class EditPickupFragment: Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is cleared only when the fragment is destroyed, not when its view is, so it
-        // can point at an old view in the meantime.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared with the view, so the binding never points at an old view.
         _binding = null
     }
 }

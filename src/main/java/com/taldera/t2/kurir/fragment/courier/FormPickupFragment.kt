@@ -28,7 +28,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
@@ -134,9 +133,8 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
 
 
     private fun observerDataClient() {
-        // Observed with the activity as owner, so the observer outlives this fragment's view and
-        // can touch binding after it is cleared.
-        viewModel.allPickupResult.observe(requireActivity()) { response ->
+        // Observed with the view as owner, so the observer stops with this fragment's view.
+        viewModel.allPickupResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is BaseResponse.Loading -> showLoadingClient(true)
                 is BaseResponse.Success -> {
@@ -503,7 +501,7 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
     /**
      * Validation order matters: the instruction text is rebuilt before the cash-payment and
      * hold-delivery checks, and both checks return before any image work or upload. Any exception
-     * inside, including the !! dereferences below, is only logged.
+     * inside, including the !! dereferences below, is logged and reported with a toast.
      */
     private fun doSave() {
         try {
@@ -543,11 +541,12 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
 
                 val processedImages = processSelectedImages(selectedImages)
 
-                if (processedImages.isNotEmpty()) {
+                // The first slot's photo is required, so index 0 is always that photo.
+                if (selectedImageUri != null && processedImages.isNotEmpty()) {
                     // Index maps positions to form field names: 0 is image_pickup, 1
                     // image_optional_1, 2 image_optional_2. Because nulls were removed earlier,
-                    // the field name follows the order of the remaining photos, not the camera
-                    // slot.
+                    // an optional field name follows the order of the remaining photos, not the
+                    // camera slot.
                     val apiImageList = processedImages.mapIndexed { index, uploadRequestBody ->
                         val filePart: MultipartBody.Part?
                         when (index) {
@@ -610,6 +609,7 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
             }
         } catch (e: Exception) {
             Log.e("FormPickupFragment", "doSave: ${e.message}")
+            processError("Oops something went wrong!")
         }
     }
 
@@ -667,9 +667,8 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     /**
-     * Images are only processed when currentLocation is already known; getCurrentLocation is
-     * asynchronous, so the call below does not fill it in time for this loop. Images without an
-     * address are skipped, which can leave the list empty and trigger the choose-image toast.
+     * getCurrentLocation is asynchronous, so the call below does not fill currentLocation in time
+     * for this loop; while no address is known the photos are stamped "Address Unavailable".
      */
     @Throws(FileNotFoundException::class)
     private fun processSelectedImages(selectedImages: List<Uri?>): List<UploadRequestBody> {
@@ -678,10 +677,10 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
         getCurrentLocation()
 
         // Null slots are dropped, so list positions no longer match the camera slots: a photo
-        // taken only in slot 102 ends up at index 0.
+        // taken only in slot 102 ends up at index 0 (doSave then asks for the first photo).
         for (uri in selectedImages) {
             if (uri != null) {
-                val address = currentLocation
+                val address = currentLocation ?: "Address Unavailable"
                 if (address != null) {
                     val (compressedFile, sizes) = compressImage(uri, address)
                     val (originalSizeKB, compressedSizeKB) = sizes
@@ -821,10 +820,12 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
                     // Geocoder.getFromLocation blocks on the main thread here, inside the success
                     // listener.
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                    val addresses = geocoder.getFromLocation(
-                        it.latitude, it.longitude,
-                        1
-                    )
+                    // Without a network the lookup throws; that is treated as no address found.
+                    val addresses = try {
+                        geocoder.getFromLocation(it.latitude, it.longitude, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
                     currentLocation = if (!addresses.isNullOrEmpty()) {
                         addresses[0].getAddressLine(0)
                     } else {
@@ -840,8 +841,7 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
                 }
             }
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 LOCATION_PERMISSION_REQUEST_CODE
             )
@@ -849,7 +849,7 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun observerData() {
-        viewModel.pickupResult.observe(requireActivity()) { response ->
+        viewModel.pickupResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is BaseResponse.Loading -> showLoading(true)
 
@@ -908,12 +908,8 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
         container.visibility = View.GONE
     }
 
-    /**
-     * Binding is cleared in onDestroy, not onDestroyView, so the view tree is kept until the
-     * fragment itself is destroyed.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

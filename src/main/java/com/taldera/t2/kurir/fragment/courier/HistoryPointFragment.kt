@@ -23,7 +23,7 @@ class HistoryPointFragment : Fragment() {
 
     private var _binding: FragmentHistoryPointBinding? = null
     /**
-     * Throws if read while _binding is null, i.e. before onCreateView or after onDestroy.
+     * Throws if read while _binding is null, i.e. before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
     private val viewModel : ManifestViewModel by viewModels()
@@ -65,7 +65,7 @@ class HistoryPointFragment : Fragment() {
     }
 
     private fun observerData(){
-        viewModel.recentTotalPointResult.observe(requireActivity()) { response ->
+        viewModel.recentTotalPointResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is BaseResponse.Loading -> {
                     showLoading(true)
@@ -150,8 +150,8 @@ class HistoryPointFragment : Fragment() {
         coordinatorLayout.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -137,9 +137,9 @@ class HomeCourierFragment : Fragment() {
     }
 
     private fun observerData(){
-        // Observation is bound to the activity, not the fragment view, so it continues after this
-        // view is destroyed and adds another observer each time the view is recreated.
-        viewModel.allPickupResult.observe(requireActivity()){
+        // Bound to the view lifecycle, so observation stops when this view is destroyed and a
+        // recreated view registers one fresh observer.
+        viewModel.allPickupResult.observe(viewLifecycleOwner){
             when (it) {
                 is BaseResponse.Loading -> {
                     showLoading(true)
@@ -162,7 +162,7 @@ class HomeCourierFragment : Fragment() {
             }
         }
 
-        viewModel.totalPointResult.observe(requireActivity()){
+        viewModel.totalPointResult.observe(viewLifecycleOwner){
             when (it) {
                 is BaseResponse.Loading -> {
                     showLoadingSaldo(true)
@@ -256,9 +256,8 @@ class HomeCourierFragment : Fragment() {
     }
 
     /**
-     * Shared by both observers: the pickup list's Success/Error branches and the point-total's
-     * non-Loading branches all end here, so any response also stops the swipe-refresh spinner and
-     * shows the list again.
+     * Used by the pickup list's observer; any list response stops the swipe-refresh spinner and
+     * shows the list again. The point total has its own showLoadingSaldo.
      */
     private fun showLoading(state : Boolean){
         binding.srlMainCourier.isRefreshing = state
@@ -274,9 +273,11 @@ class HomeCourierFragment : Fragment() {
     /**
      * Any HTTP-level error is treated as an expired session: stored session data is cleared, the
      * login screen is started, and finishAffinity closes every activity in this task so back
-     * cannot return here.
+     * cannot return here. Both observers can report it; once the activity is finishing, the
+     * second report is ignored.
      */
     private fun processErrorHttp() {
+        if (requireActivity().isFinishing) return
         message("Sesi login telah berakhir...")
         SessionManager.clearData(requireContext())
         val intent = Intent(requireActivity(), LoginActivity::class.java)
