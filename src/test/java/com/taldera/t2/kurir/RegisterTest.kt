@@ -25,6 +25,7 @@ import com.taldera.t2.kurir.databinding.FragmentSyaratDanKetentuanBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowLooper
@@ -41,13 +43,15 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowImageDecoderFd::class])
 class RegisterTest : ApiTest() {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as NavHostFragment
     private val nav get() = host.navController
     private val shown: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
 
     private fun start(destination: Int? = null) {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         destination?.let { nav.navigate(it) }
         ShadowLooper.idleMainLooper()
     }
@@ -149,6 +153,22 @@ class RegisterTest : ApiTest() {
         assertEquals(R.id.pendaftaranFragment, nav.currentDestination?.id)
     }
 
+    @Test
+    fun selfieSurvivesTheScreensRecreationAndAnUnreadableImageStopsAtTheImagesToast() {
+        start(R.id.pendaftaranFragment)
+        takeSelfie(FragmentPendaftaran2Binding.bind(shown.requireView())) { activity = controller.recreate().get() }
+        val form = FragmentPendaftaran2Binding.bind(shown.requireView())
+        val viewModel = ViewModelProvider(shown)[CourierViewModel::class.java]
+        assertNotNull(form.ivKtpSelfie.drawable)
+        fill(form)
+        pickAllImages(form)
+        File(context.cacheDir, "gallery/sk.png").delete()
+        form.btnSave.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Semua gambar dokumen wajib diupload!" }
+        assertEquals(View.GONE, form.pbLogin.visibility)
+        assertNull(viewModel.registerResult.value)
+    }
+
     private fun fill(form: FragmentPendaftaran2Binding, pickDate: Boolean = true) = with(form) {
         edtFullName.setText("Budi Santoso")
         edtPlaceOfBirth.setText("Sleman")
@@ -198,7 +218,7 @@ class RegisterTest : ApiTest() {
     }
 
     /** Stands in for the camera: writes an image to the EXTRA_OUTPUT uri the fragment hands over. */
-    private fun takeSelfie(form: FragmentPendaftaran2Binding) {
+    private fun takeSelfie(form: FragmentPendaftaran2Binding, whileCameraIsOpen: () -> Unit = {}) {
         val capture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         shadowOf(context.packageManager).addResolveInfoForIntent(capture, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" }
@@ -208,6 +228,7 @@ class RegisterTest : ApiTest() {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
         val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         context.contentResolver.openOutputStream(output)!!.use { png().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        whileCameraIsOpen()
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
     }
 

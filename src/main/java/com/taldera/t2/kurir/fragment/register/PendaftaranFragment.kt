@@ -98,6 +98,9 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new instance (e.g. after the process was killed while the camera was open) takes back
+        // the file the camera is writing into.
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it; photoFile = File(it) }
 
         setupPermission()
         setupCalendar()
@@ -182,7 +185,7 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     /**
-     * Subtracts one year when the birthday's day-of-year is still ahead of today's. A parse
+     * Subtracts one year when the birthday's month and day are still ahead of today's. A parse
      * failure falls back to today, which gives an age of 0.
      */
     private fun calculateAge(birthdate: String): Int {
@@ -195,7 +198,8 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
 
         var age = todayCalendar.get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR)
 
-        if (birthCalendar.get(Calendar.DAY_OF_YEAR) > todayCalendar.get(Calendar.DAY_OF_YEAR)) {
+        if (birthCalendar.get(Calendar.MONTH) * 100 + birthCalendar.get(Calendar.DAY_OF_MONTH) >
+            todayCalendar.get(Calendar.MONTH) * 100 + todayCalendar.get(Calendar.DAY_OF_MONTH)) {
             age--
         }
         return age
@@ -334,7 +338,7 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
             // Hanya gambar yang berhasil dikompres yang dimasukkan
             for ((key, uri) in selectedImagesMap) {
                 uri?.let {
-                    val compressedFile = compressImageBackground(it)
+                    val compressedFile = compressImageBackground(it, key)
                     compressedFile?.let { file ->
                         val fileBody = UploadRequestBody(file, "images", this@PendaftaranFragment)
                         // The map key is used as the multipart form field name, so the strings
@@ -354,7 +358,7 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
      * second decodes the downsampled bitmap. Each pass opens a fresh stream because the first one
      * has been consumed. Any exception yields null.
      */
-    private fun compressImageBackground(uri: Uri): File? {
+    private fun compressImageBackground(uri: Uri, key: String): File? {
         return try {
             val inputStream: InputStream? = activity?.contentResolver?.openInputStream(uri)
             val options = BitmapFactory.Options().apply {
@@ -370,10 +374,11 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
 
             val newInputStream: InputStream? = activity?.contentResolver?.openInputStream(uri)
             val bitmap = BitmapFactory.decodeStream(newInputStream, null, options)
+            newInputStream?.close()
 
             val cacheDir = requireActivity().cacheDir
             val fileName = File(getFileName(requireActivity().contentResolver, uri)).name
-            val outputFile = File(cacheDir, fileName)
+            val outputFile = File(cacheDir, "${key}_$fileName")
             // File(...).name keeps only the last path segment of the provider's display name. This
             // canonical-parent check then requires the output to land directly in cacheDir;
             // otherwise the bitmap is released and the image yields no part.
@@ -383,8 +388,8 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
             }
             val outputStream = FileOutputStream(outputFile)
 
-            // Written as JPEG at quality 50 whatever the source format. The cached file keeps the
-            // provider's display name, so picking the same name twice overwrites the earlier file.
+            // Written as JPEG at quality 50 whatever the source format. The cached file is named
+            // after its form field and the provider's display name, so each image has its own file.
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
             outputStream.close()
             bitmap?.recycle()
@@ -573,6 +578,12 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
         viewLifecycleOwner.lifecycleScope.launch {
             showLoading(true)
             val imagePart = processImagesBackground()
+            // An image that could not be read or compressed has no part and counts as missing.
+            if (imageKeys.any { imagePart[it] == null }) {
+                showLoading(false)
+                message("Semua gambar dokumen wajib diupload!")
+                return@launch
+            }
 
             // The image parts are passed positionally in this order, which must match the
             // parameter order of registerCourier.
@@ -642,6 +653,11 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     override fun onProgressUpdate(percentage: Int) {
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     override fun onDestroyView() {

@@ -20,7 +20,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -39,6 +38,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Date
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
 
@@ -103,6 +105,9 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new instance (e.g. after the process was killed while the camera was open) takes back
+        // the file the camera is writing into.
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it; photoFile = File(it) }
         setupPermission()
         observerData()
         getDataIntent()
@@ -232,7 +237,8 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
         // Kumpulkan semua gambar yang dipilih
         val listSelectedImages: MutableList<Uri?> = mutableListOf()
         // This order (FD, KTP, FD with KTP, SIM, STNK, SKCK, SD) is the order of the resulting
-        // request bodies; the checks above guarantee none are null here.
+        // request bodies and of registerCourier's image parts; the checks above guarantee none
+        // are null here.
         listSelectedImages.add(selectedImageFD)
         listSelectedImages.add(selectedImageKTP)
         listSelectedImages.add(selectedImageUriFDKTP)
@@ -240,7 +246,29 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
         listSelectedImages.add(selectedImageSTNK)
         listSelectedImages.add(selectedImageSKCK)
         listSelectedImages.add(selectedImageSD)
-        processSelectedImages(listSelectedImages)
+        // An image that cannot be read or compressed is reported instead of crashing.
+        val imageBodies = try { processSelectedImages(listSelectedImages) } catch (e: Exception) { return message(e.message.toString()) }
+        val imageParts = listOf("image_kurir", "image_ktp", "image_dgn_ktp", "image_sim", "image_stnk", "image_skck", "image_keterangan_dokter")
+            .zip(imageBodies) { key, body -> MultipartBody.Part.createFormData(key, body.file.name, body) }
+
+        // This screen has no marital status or place of birth, so those are sent empty.
+        viewModel.registerCourier(
+            nama.toRequestBody("text/plain".toMediaTypeOrNull()),
+            umur.toRequestBody("text/plain".toMediaTypeOrNull()),
+            noHp.toRequestBody("text/plain".toMediaTypeOrNull()),
+            alamatEmail.toRequestBody("text/plain".toMediaTypeOrNull()),
+            "".toRequestBody("text/plain".toMediaTypeOrNull()),
+            noKtp.toRequestBody("text/plain".toMediaTypeOrNull()),
+            noSim.toRequestBody("text/plain".toMediaTypeOrNull()),
+            noPlat.toRequestBody("text/plain".toMediaTypeOrNull()),
+            tanggalLahir.toRequestBody("text/plain".toMediaTypeOrNull()),
+            "".toRequestBody("text/plain".toMediaTypeOrNull()),
+            kabupaten.toRequestBody("text/plain".toMediaTypeOrNull()),
+            namaWali.toRequestBody("text/plain".toMediaTypeOrNull()),
+            noHpWali.toRequestBody("text/plain".toMediaTypeOrNull()),
+            imageParts[0], imageParts[1], imageParts[2], imageParts[3], imageParts[4], imageParts[5], imageParts[6],
+            setuju.toRequestBody("text/plain".toMediaTypeOrNull())
+        )
     }
 
     /**
@@ -251,11 +279,11 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
     private fun processSelectedImages(selectedImages: List<Uri?>): List<UploadRequestBody> {
         val datas: MutableList<UploadRequestBody> = mutableListOf()
 
-        for (selectedImage in selectedImages) {
+        for ((index, selectedImage) in selectedImages.withIndex()) {
             if (selectedImage != null) {
                 // Kompres gambar dari URI
                 val (compressedImageFile, imageResolution: Pair<Long, Long>) = compressImage(
-                    selectedImage
+                    selectedImage, index
                 )
                 val originalSize = imageResolution.first
                 val compressedSize = imageResolution.second
@@ -278,7 +306,8 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun compressImage(
-        imageUri: Uri
+        imageUri: Uri,
+        index: Int
     ): Pair<File?, Pair<Long, Long>> {
 
         // Process image
@@ -312,7 +341,8 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
         // Membuat file sementara untuk menyimpan gambar kompresi
         val cacheDir = requireActivity().cacheDir
         val compressedImageFile =
-            File(cacheDir, File(getFileName(requireActivity().contentResolver, imageUri)).name)
+            File(cacheDir, "${index}_" + File(getFileName(requireActivity().contentResolver, imageUri)).name)
+        // The index prefix gives each image its own file even when two display names are equal.
         // The display name is reduced to its last path segment and then checked to resolve
         // directly inside cacheDir, so a name containing separators or ".." cannot write outside
         // the cache; a mismatch throws instead of writing.
@@ -324,8 +354,8 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
         val outputStream = FileOutputStream(compressedImageFile)
 
         // Output is always JPEG at quality 50, even though the file keeps the picked image's
-        // display name and extension. If decoding failed the bitmap is null and an empty file is
-        // still written and returned.
+        // display name and extension after its index. If decoding failed the bitmap is null and
+        // an empty file is still written and returned.
         compressedBitmap?.compress(
             Bitmap.CompressFormat.JPEG /* Format gambar kompresi */,
             50 /* Kualitas kompresi (0-100) */,
@@ -385,9 +415,8 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun observerData() {
-        // Observing with the activity as lifecycle owner keeps the observer alive after this
-        // fragment's view is destroyed, while the handlers touch binding.
-        viewModel.registerResult.observe(requireActivity(),
+        // Tied to the view's lifecycle, so the handlers, which touch binding, stop with the view.
+        viewModel.registerResult.observe(viewLifecycleOwner,
             Observer {
                 when (it) {
                     is BaseResponse.Loading -> showLoading(true)
@@ -436,7 +465,7 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
     //================================================
     private fun getFileName(contentResolver: ContentResolver, fileUri: Uri): String {
         // Assumes the provider returns at least one row with DISPLAY_NAME; an empty name from a
-        // null cursor makes the target path resolve to the cache directory itself.
+        // null cursor leaves only the index prefix as the cached file's name.
         val returnCursor: Cursor? = contentResolver.query(fileUri, null, null, null, null)
         if (returnCursor != null) {
             val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
@@ -516,10 +545,9 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
             }
             // ************************************************
             if (requestCode == CAMERA_REQ && resultCode == Activity.RESULT_OK) {
-                // photoFile is only set in takePicture; the Uri is rebuilt from it because the
-                // camera returns no data Intent when EXTRA_OUTPUT is given. If the process was
-                // recreated while the camera was open, the lateinit property is unset and the
-                // access throws, which the catch below turns into a message.
+                // photoFile is set in takePicture, or restored from the saved state when the process
+                // was recreated while the camera was open; the Uri is rebuilt from it because the
+                // camera returns no data Intent when EXTRA_OUTPUT is given.
                 selectedImageUriFDKTP = photoFile.let {
                     FileProvider.getUriForFile(
                         requireContext(),
@@ -567,8 +595,7 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
      * routed through different callbacks so they do not collide.
      */
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CAMERA),
             CAMERA_REQ
         )
@@ -693,11 +720,15 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
         // ********************************************
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared in onDestroy, so binding stays non-null for every callback up to that point; any
-        // access afterwards throws.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared here so the destroyed view hierarchy is not kept alive by the fragment.
         _binding = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     override fun onProgressUpdate(percentage: Int) {
