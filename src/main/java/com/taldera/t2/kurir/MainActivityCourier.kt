@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.taldera.t2.kurir.databinding.ActivityMainCourierBinding
@@ -31,15 +32,18 @@ class MainActivityCourier : AppCompatActivity() {
         navigationBarView.setupWithNavController(navController)
 
         // Returning true marks the tapped item as selected, even for ids that match neither
-        // branch.
+        // branch. A tab pops back to home and reuses its screen when it is on top, so repeated
+        // taps put no copies on the back stack.
+        val tabOptions = NavOptions.Builder().setLaunchSingleTop(true)
+            .setPopUpTo(R.id.homeCourierFragment, false).build()
         navigationBarView.setOnItemSelectedListener {
             when (it.itemId) {
                 R.id.home_menu -> {
-                    navController.navigate(R.id.homeCourierFragment)
+                    navController.navigate(R.id.homeCourierFragment, null, tabOptions)
                 }
 
                 R.id.profile_menu -> {
-                    navController.navigate(R.id.profileFragment)
+                    navController.navigate(R.id.profileFragment, null, tabOptions)
                 }
             }
 

@@ -45,11 +45,13 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
 import java.io.File
+import java.io.IOException
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -544,7 +546,12 @@ class PickupActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
                 return
             } else {
                 showLoading(true)
-                lifecycleScope.launch(Dispatchers.Main) {
+                // A failure inside the coroutine (no stored username, an image that cannot be
+                // processed) is handled like one before it, not thrown out of the activity.
+                lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, e ->
+                    showLoading(false)
+                    Log.e("FormPickupFragment", "doSave: ${e.message}")
+                }) {
                     val processedFiles = withContext(Dispatchers.IO) {
                         // If no location has been resolved yet, this fallback text is drawn onto
                         // every photo instead of an address.
@@ -639,7 +646,8 @@ class PickupActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         val originalFileSize = getFileSizeFromUri(uri) / 1024 // Ukuran asli dalam KB
         val compressedFileSize = compressedFile.length() / 1024 // Ukuran terkompresi dalam KB
 
-        return compressedFile to (originalFileSize to compressedFileSize)
+        // A photo that could not be decoded gives no file, so it is not uploaded empty.
+        return compressedFile.takeIf { overlayedBitmap != null } to (originalFileSize to compressedFileSize)
     }
 
     private fun processSelectedImages(selectedImages: List<Uri?>): List<UploadRequestBody> {
@@ -784,9 +792,12 @@ class PickupActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
             fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                 if (location != null) {
                     val geocoder = Geocoder(this, Locale.getDefault())
-                    val addressList = geocoder.getFromLocation(
-                        location.latitude, location.longitude, 1
-                    )
+                    // Without a network the lookup throws; the photos then get the no-address text.
+                    val addressList = try {
+                        geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
 
                     if (addressList?.isNotEmpty() == true) {
                         // Only the first geocoder result and its first address line are used.
@@ -852,10 +863,13 @@ class PickupActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
     }
 
     private fun showLoading(loading: Boolean) {
+        // Send stays disabled while a pickup is processed or sent, so it is not sent twice.
         if (loading) {
             binding.progress.visibility = View.VISIBLE
+            binding.btnKirimData.isEnabled = false
         } else {
             binding.progress.visibility = View.GONE
+            checkFormValidation()
         }
     }
 

@@ -24,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.CourierApiStub
 import java.io.File
+import java.util.Collections
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * Each test gets a fresh API stand-in (seeded from stubs/seed.json) on a free port, and the app's
@@ -33,10 +37,19 @@ abstract class ApiTest {
     lateinit var stub: CourierApiStub
     val context: Context get() = RuntimeEnvironment.getApplication()
 
+    /** Lines the app's HTTP logging wrote (off a device OkHttp logs through java.util.logging). */
+    val httpLog: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private val httpLogHandler = object : Handler() {
+        override fun publish(record: LogRecord) { httpLog += record.message }
+        override fun flush() {}
+        override fun close() {}
+    }
+
     @Before
     fun startStub() {
         stub = CourierApiStub(File("stubs/seed.json")).start()
         System.setProperty("kurir.api.host", stub.host)
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(httpLogHandler)
         // A device creates the manifest's providers at start; Robolectric only on first use, and
         // Picasso.get() takes its context from PicassoProvider. Both providers, and Picasso, keep
         // static state from an earlier test, whose app directories are gone.
@@ -50,6 +63,7 @@ abstract class ApiTest {
     @After
     fun stopStub() {
         stub.stop()
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(httpLogHandler)
         System.clearProperty("kurir.api.host")
     }
 

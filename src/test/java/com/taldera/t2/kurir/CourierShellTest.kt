@@ -3,6 +3,7 @@ package com.taldera.t2.kurir
 import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,12 @@ class CourierShellTest : ApiTest() {
         activity.findViewById<View>(R.id.home_menu).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.homeCourierFragment, activity.nav.currentDestination?.id)
+        // Tabs stack no copies: home is the bottom of the stack, and profile sits right on it.
+        assertNull(activity.nav.previousBackStackEntry)
+        repeat(2) { activity.findViewById<View>(R.id.profile_menu).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeCourierFragment, activity.nav.previousBackStackEntry?.destination?.id)
+        activity.findViewById<View>(R.id.home_menu).performClick()
 
         activity.findViewById<View>(R.id.fab_pickup).performClick()
         assertEquals(PickupActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

@@ -6,6 +6,7 @@ import com.taldera.t2.kurir.core.repo.UserRepository
 import kotlinx.coroutines.runBlocking
 import com.taldera.t2.kurir.utils.SessionManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +33,9 @@ class LoginTest : ApiTest() {
         assertNotNull(SessionManager.getToken(context))
         assertEquals("kurir01", SessionManager.getUsername(context))
         assertEquals(MainActivityCourier::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // The call is logged, the password in its body is not.
+        assertTrue(httpLog.any { "login-kurir" in it })
+        assertFalse(httpLog.any { "rahasia123" in it })
     }
 
     @Test

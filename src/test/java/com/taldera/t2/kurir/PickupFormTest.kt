@@ -167,6 +167,31 @@ class PickupFormTest : ApiTest() {
     }
 
     @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class, OfflineGeocoder::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun offlineAddressLookupAndMissingUsernameNeitherCrashNorSend() {
+        val token = SessionManager.getToken(context)!!
+        SessionManager.clearData(context)
+        SessionManager.saveAuthToken(context, token)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        ShadowFusedLocationProviderClient.lastLocation = Location("gps").apply { latitude = -6.2; longitude = 106.8 }
+        val activity = Robolectric.buildActivity(PickupActivity::class.java).setup().get()
+        val b = ActivityPickupBinding.bind((activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
+        b.edtShipperName.setText("Toko Sinar")
+        b.edtDestination.setText("Bogor")
+        b.edtKoli.setText("2")
+        b.edtSubmittedBy.setText("Ani")
+        waitUntil { b.pbClient.visibility == View.GONE }
+        b.llCamera.performClick()
+        answerCamera(activity)
+
+        b.btnKirimData.performClick()
+        assertEquals(View.VISIBLE, b.progress.visibility)
+        waitUntil { b.progress.visibility == View.GONE }
+        assertFalse(activity.isFinishing)
+        assertEquals(3, stubPickups().size)
+    }
+
+    @Test
     fun successScreenShowsTheNumberAndGoesHomeByButtonAndBack() {
         val intent = Intent(context, SuccessActivity::class.java).putExtra("PICKUP_NUMBER", "PU000004")
         for (leave in listOf<(SuccessActivity) -> Unit>({ it.findViewById<View>(R.id.btn_home).performClick() },

@@ -122,8 +122,12 @@ class ProfileTest : ApiTest() {
         val activity = openCourier().open(R.id.changePasswordFragment)
         activity.findViewById<EditText>(R.id.edt_old_password).setText("rahasia123")
         activity.findViewById<EditText>(R.id.edt_new_password).setText("baru4567")
+        val token = SessionManager.getToken(context)!!
         activity.click(R.id.btn_update)
         waitUntil { activity.nav.currentDestination?.id == R.id.successChangePasswordFragment }
+        // Neither password nor the token reaches the HTTP log.
+        assertTrue(httpLog.any { "update-password-kurir" in it })
+        assertFalse(httpLog.any { "rahasia123" in it || "baru4567" in it || token in it })
 
         assertNull(SessionManager.getToken(context))
         assertEquals(200, loginCode("baru4567"))

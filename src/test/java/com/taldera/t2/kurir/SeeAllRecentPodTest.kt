@@ -1,6 +1,11 @@
 package com.taldera.t2.kurir
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.taldera.t2.kurir.adapter.SeeAllPodByKurirAdapter
+import com.taldera.t2.kurir.core.model.response.pod.DataItem10Pod
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -67,5 +72,23 @@ class SeeAllRecentPodTest : DeliveryScreens() {
         waitUntil { pods.rvSeeAllPod.visibility == View.VISIBLE && pods.rvSeeAllPod.adapter?.itemCount == 1 }
         assertEquals(View.GONE, pods.llEmpty.visibility)
         assertEquals("11LP1749000001", ItemDetailManifestBinding.bind(pods.rvSeeAllPod.row(0)).tvNomorStt.text.toString())
+    }
+
+    @Test
+    fun podRowTappedBeforeTheChangedListIsLaidOutIsIgnored() {
+        val adapter = SeeAllPodByKurirAdapter()
+        val list = RecyclerView(ContextThemeWrapper(context, R.style.Theme_PendaftaranKurir))
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = adapter
+        val tapped = mutableListOf<DataItem10Pod>()
+        adapter.onItemClick = { tapped += it }
+        val pod = DataItem10Pod(stt = "11LP1749000005", koli = "1", waktuTerkirim = "2025-06-04 10:00:00")
+        adapter.setData(listOf(pod))
+        val row = ItemDetailManifestBinding.bind(list.row(0))
+        adapter.setData(listOf(pod))
+        row.btnDetail.performClick()
+        assertEquals(emptyList<DataItem10Pod>(), tapped)
+        ItemDetailManifestBinding.bind(list.row(0)).btnDetail.performClick()
+        assertEquals(listOf(pod), tapped)
     }
 }

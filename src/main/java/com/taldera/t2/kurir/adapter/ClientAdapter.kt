@@ -43,7 +43,7 @@ class ClientAdapter :
             binding.itemClient.setOnClickListener {
                 // The position is read at click time, so the callback gets the item bound to this
                 // row at that moment.
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

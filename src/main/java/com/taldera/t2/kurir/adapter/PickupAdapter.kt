@@ -58,10 +58,11 @@ class PickupAdapter(private val limit: Int) :
         init {
             binding.itemPickup.setOnClickListener {
                 // The position is read at click time. Only the itemPickup view takes clicks.
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
             // A long press offers pickup_menu: edit or delete this row's pickup.
             binding.itemPickup.setOnLongClickListener { view ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener false
                 val pickup = listData[adapterPosition]
                 PopupMenu(view.context, view).apply {
                     inflate(R.menu.pickup_menu)

@@ -51,7 +51,7 @@ class SeeAllPodByKurirAdapter : RecyclerView.Adapter<SeeAllPodByKurirAdapter.MyV
 
         init {
             binding.btnDetail.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

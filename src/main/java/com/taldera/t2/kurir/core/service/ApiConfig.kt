@@ -43,9 +43,9 @@ class ApiConfig {
     fun getApiService():ApiService {
         if(!::apiService.isInitialized) {
             val interceptor = HttpLoggingInterceptor().apply {
-                // BODY logging reads whole request and response bodies, including multipart images
-                // and login credentials.
-                level = HttpLoggingInterceptor.Level.BODY
+                // HEADERS logging leaves request and response bodies, such as login credentials,
+                // out of the log.
+                level = HttpLoggingInterceptor.Level.HEADERS
             }
 
             val headerInterceptor = Interceptor {
@@ -86,8 +86,8 @@ class ApiConfig {
     private fun okhttpClient(context: Context):OkHttpClient {
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.HEADERS
-        // The second assignment overrides the first, so the level is BODY.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // Bodies (passwords, identity data) stay out of the log, and so does the token.
+        logging.redactHeader("Authorization")
 
         return OkHttpClient.Builder()
             .connectTimeout(120, TimeUnit.SECONDS)
