@@ -462,10 +462,11 @@ class CourierApiStub(seedFile: File) {
         return obj("message" to "Data tracking STT Number $n", "data" to data)
     }
 
-    /** "yyyy-MM-dd - yyyy-MM-dd": the booking day plus the product's delivery window. */
-    private fun estimate(stt: JsonObject): String {
+    /** "yyyy-MM-dd - yyyy-MM-dd": the booking day plus the product's delivery window; null (no estimate) for a product without sla_max_days. */
+    private fun estimate(stt: JsonObject): String? {
         val booked = LocalDate.parse(stt.str("booking_date")!!.take(10))
         val p = products[stt.str("id_product")]
+        if (p != null && !p.has("sla_max_days")) return null
         val from = booked.plusDays((p?.int("sla_min_days") ?: 2).toLong())
         val to = booked.plusDays((p?.int("sla_max_days") ?: 4).toLong())
         return "$from - $to"

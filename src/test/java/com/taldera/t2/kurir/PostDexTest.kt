@@ -1,20 +1,35 @@
 package com.taldera.t2.kurir
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.taldera.t2.kurir.core.base.BaseResponse
+import com.taldera.t2.kurir.core.viewmodel.ManifestViewModel
 import com.taldera.t2.kurir.databinding.FragmentPostDexBinding
 import com.taldera.t2.kurir.databinding.FragmentSuccessPODBinding
 import com.taldera.t2.kurir.fragment.courier.DeliveryFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowImageDecoderFd::class])
 class PostDexTest : DeliveryScreens() {
+
+    /** Answers the camera permission dialog the screen opens with: the user allows it. */
+    private fun MainActivityCourier.allowCamera() {
+        val request = shadowOf(this).lastRequestedPermission
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+    }
 
     @Test
     fun reasonFromTheListAndPhotoAreSentAndSuccessSaysDexThenBackToDelivery() {
@@ -25,6 +40,7 @@ class PostDexTest : DeliveryScreens() {
         activity.nav.navigate(DeliveryFragmentDirections.actionDeliveryFragmentToPostDexFragment(
             "2", "11LP1749000002", "2", "5", "ONEPACK", "Jl. Sukajadi No. 55, Bandung", "Rudi Hartono"))
         idle()
+        activity.allowCamera()
         val dex = FragmentPostDexBinding.bind(activity.screen.requireView())
         assertEquals("11LP1749000002", dex.tvSttDetail.text.toString())
         assertEquals("Rudi Hartono", dex.tvPenerimaDetail.text.toString())
@@ -50,5 +66,23 @@ class PostDexTest : DeliveryScreens() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.deliveryFragment, activity.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun anAnswerArrivingAfterLeavingIsNotShown() {
+        signIn()
+        val activity = openCourier()
+        activity.nav.navigate(R.id.deliveryFragment)
+        idle()
+        activity.nav.navigate(DeliveryFragmentDirections.actionDeliveryFragmentToPostDexFragment(
+            "2", "11LP1749000002", "2", "5", "ONEPACK", "Jl. Sukajadi No. 55, Bandung", "Rudi Hartono"))
+        idle()
+        val dexResult = ViewModelProvider(activity.screen)[ManifestViewModel::class.java].dexResult
+        FragmentPostDexBinding.bind(activity.screen.requireView()).btnBack.performClick()
+        idle()
+        // The answer to a DEX sent just before leaving comes in.
+        dexResult.value = BaseResponse.Error("Oops something went wrong!")
+        assertEquals(R.id.deliveryFragment, activity.nav.currentDestination?.id)
+        assertNull(activity.snackbar())
     }
 }

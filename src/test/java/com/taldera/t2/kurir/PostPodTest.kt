@@ -1,20 +1,35 @@
 package com.taldera.t2.kurir
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.taldera.t2.kurir.core.base.BaseResponse
+import com.taldera.t2.kurir.core.viewmodel.ManifestViewModel
 import com.taldera.t2.kurir.databinding.FragmentPostPodBinding
 import com.taldera.t2.kurir.databinding.FragmentSuccessPODBinding
 import com.taldera.t2.kurir.fragment.courier.DeliveryFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowImageDecoderFd::class])
 class PostPodTest : DeliveryScreens() {
+
+    /** Answers the camera permission dialog the screen opens with: the user allows it. */
+    private fun MainActivityCourier.allowCamera() {
+        val request = shadowOf(this).lastRequestedPermission
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+    }
 
     private fun MainActivityCourier.openPod(vararg values: String): FragmentPostPodBinding {
         nav.navigate(R.id.deliveryFragment)
@@ -22,6 +37,7 @@ class PostPodTest : DeliveryScreens() {
         nav.navigate(DeliveryFragmentDirections.actionDeliveryFragmentToPostPodFragment(
             values[0], values[1], values[2], values[3], values[4], values[5], values[6]))
         idle()
+        allowCamera()
         return FragmentPostPodBinding.bind(screen.requireView())
     }
 
@@ -72,5 +88,19 @@ class PostPodTest : DeliveryScreens() {
         waitUntil { activity.snackbar() != null }
         assertEquals("STT Number 11LP1749000004 belum di-DEL oleh kurir01", activity.snackbar())
         assertEquals(R.id.postPodFragment, activity.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun anAnswerArrivingAfterLeavingIsNotShown() {
+        signIn()
+        val activity = openCourier()
+        val pod = activity.openPod("1", "11LP1749000001", "1", "2", "REGPACK", "Jl. Dago No. 101, Coblong, Bandung", "Dewi Lestari")
+        val podResult = ViewModelProvider(activity.screen)[ManifestViewModel::class.java].podResult
+        pod.btnBack.performClick()
+        idle()
+        // The answer to a POD sent just before leaving comes in.
+        podResult.value = BaseResponse.Error("Oops something went wrong!")
+        assertEquals(R.id.deliveryFragment, activity.nav.currentDestination?.id)
+        assertNull(activity.snackbar())
     }
 }

@@ -1,9 +1,12 @@
 package com.taldera.t2.kurir
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Color
+import android.hardware.Camera
 import android.util.SparseArray
 import android.view.View
+import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
@@ -11,12 +14,14 @@ import com.taldera.t2.kurir.databinding.FragmentDeliveryBinding
 import com.taldera.t2.kurir.databinding.FragmentScannerDelBinding
 import com.taldera.t2.kurir.fragment.courier.ScannerDelFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 
 @RunWith(RobolectricTestRunner::class)
 class ScannerDelTest : DeliveryScreens() {
@@ -50,8 +55,11 @@ class ScannerDelTest : DeliveryScreens() {
         assertTrue(Manifest.permission.CAMERA in shadowOf(activity).lastRequestedPermission.requestedPermissions)
 
         activity.scan("11LP1749000003")
+        activity.scan("11LP1749000003") // the barcode is still in view on the next frame
         assertEquals(View.VISIBLE, scanner.pbScanner.visibility)
         waitUntil { scanner.tvInfo.visibility == View.VISIBLE }
+        Thread.sleep(500) // room for a second answer, had the second frame posted the STT again
+        idle()
         assertEquals(View.GONE, scanner.pbScanner.visibility)
         assertEquals("Berhasil", scanner.tvInfo.text.toString())
         assertEquals(Color.parseColor("#7CB342"), scanner.tvInfo.currentTextColor)
@@ -69,6 +77,27 @@ class ScannerDelTest : DeliveryScreens() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.deliveryFragment, activity.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun cameraGrantedInTheDialogStartsThePreviewAndTheNextScannerHasOneCameraSource() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        signIn()
+        val activity = openCourier()
+        val scanner = activity.openScanner()
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        val camera = ScannerDelFragment::class.java.getDeclaredField("cameraSource").apply { isAccessible = true }
+        assertNotNull((camera.get(activity.screen) as CameraSource).previewSize)
+        // The surface goes away with the screen, as on a device.
+        val holder = shadowOf(scanner.cameraSurfaceView).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceDestroyed(holder) }
+
+        scanner.linearLayoutCompat2.performClick()
+        idle()
+        assertEquals(1, shadowOf(FragmentScannerDelBinding.bind(activity.screen.requireView()).cameraSurfaceView).fakeSurfaceHolder.callbacks.size)
     }
 
     @Test

@@ -10,9 +10,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.taldera.t2.kurir.core.base.BaseResponse
+import com.taldera.t2.kurir.core.viewmodel.ManifestViewModel
 import com.taldera.t2.kurir.databinding.FragmentSeeAllRecentPodBinding
 import com.taldera.t2.kurir.databinding.ItemDetailManifestBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +76,21 @@ class SeeAllRecentPodTest : DeliveryScreens() {
         waitUntil { pods.rvSeeAllPod.visibility == View.VISIBLE && pods.rvSeeAllPod.adapter?.itemCount == 1 }
         assertEquals(View.GONE, pods.llEmpty.visibility)
         assertEquals("11LP1749000001", ItemDetailManifestBinding.bind(pods.rvSeeAllPod.row(0)).tvNomorStt.text.toString())
+    }
+
+    @Test
+    fun anAnswerArrivingAfterLeavingIsNotShown() {
+        signIn()
+        val activity = openCourier()
+        val pods = activity.openAllPods()
+        waitUntil { pods.rvSeeAllPod.adapter?.itemCount == 1 }
+        val allPodResult = ViewModelProvider(activity.screen)[ManifestViewModel::class.java].allPodResult
+        pods.btnBack.performClick()
+        idle()
+        // The answer to a refresh pulled just before leaving comes in.
+        allPodResult.value = BaseResponse.Error("Oops something went wrong!")
+        assertEquals(R.id.homeCourierFragment, activity.nav.currentDestination?.id)
+        assertNull(activity.snackbar())
     }
 
     @Test

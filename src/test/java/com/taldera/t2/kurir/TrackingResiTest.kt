@@ -74,6 +74,21 @@ class TrackingResiTest : DeliveryScreens() {
     }
 
     @Test
+    fun receiptWithoutAnEstimateStillShowsItsTimeline() {
+        restartStandIn { seed ->
+            seed.getAsJsonArray("products").map { it.asJsonObject }.first { it.get("id_product").asString == "ONS" }.remove("sla_max_days")
+        }
+        signIn()
+        val tracking = openCourier().openTracking()
+        tracking.search("11LP1749000002")
+        waitUntil { tracking.layoutResi.root.visibility == View.VISIBLE }
+        assertEquals("11LP1749000002", tracking.layoutResi.tvSttNumber.text.toString())
+        assertEquals("", tracking.layoutResi.tvEstimate.text.toString())
+        assertEquals("03 Jun 2025", tracking.layoutResi.tvDateBkd.text.toString())
+        assertEquals("Nama Kurir : Budi Santoso", tracking.layoutResi.tvCourier.text.toString())
+    }
+
+    @Test
     fun unknownReceiptShowsTheNotFoundMessage() {
         signIn()
         val tracking = openCourier().openTracking()

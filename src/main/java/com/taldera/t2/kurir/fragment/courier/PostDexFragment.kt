@@ -22,7 +22,6 @@ import android.view.Window
 import android.widget.Toast
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -135,9 +134,9 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun observerData() {
-        // The observer is tied to the activity lifecycle, not the fragment view, so it keeps
-        // receiving results after this view is destroyed while the activity is alive.
-        viewModel.dexResult.observe(requireActivity()) { response ->
+        // Tied to the view lifecycle, so a result that comes after this view is destroyed is not
+        // delivered to it, and a recreated view registers one fresh observer.
+        viewModel.dexResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Error -> {
@@ -311,6 +310,7 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
         // then closed.
         val decodedStream = activity?.contentResolver?.openInputStream(imageUri)
         val bitmap = BitmapFactory.decodeStream(decodedStream, null, options)
+        decodedStream?.close()
 
         // Create a new file to store the compressed image
         val compressedFile =
@@ -446,7 +446,7 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
         val storageDir: File? = activity?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val file = File.createTempFile(
             "JPEG_${timeStamp}_",
-            ".png",
+            ".jpg",
             storageDir!!
         )
         currentPhotoPath = file.absolutePath
@@ -519,8 +519,7 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(android.Manifest.permission.CAMERA),
             CAMERA_REQ
         )
@@ -592,11 +591,11 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
 
 
     /**
-     * The binding is dropped in onDestroy, not onDestroyView, so it outlives the view while the
-     * fragment sits on the back stack.
+     * The binding is dropped with the view, so it does not outlive it while the fragment sits on
+     * the back stack.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -23,7 +23,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
@@ -85,9 +84,9 @@ class PostPodFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     private fun observerData(){
         val podResult = viewModel.podResult
-        // Observes with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view and a new one is added each time the view is created.
-        podResult.observe(requireActivity()) {
+        // Observes with the view as lifecycle owner, so the observer goes with this fragment's
+        // view and each new view adds only its own.
+        podResult.observe(viewLifecycleOwner) {
             when(it){
                 is BaseResponse.Loading -> {
                     showLoading(true)
@@ -382,9 +381,9 @@ class PostPodFragment : Fragment(), UploadRequestBody.UploadCallback {
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         // Throws if the activity is detached or external storage is unavailable.
         val storageDir: File = activity?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-        // The name ends in ".png" although the camera writes to it via EXTRA_OUTPUT; compression
-        // later re-encodes it as JPEG anyway.
-        val imageFile = File.createTempFile("JPEG_${timeStamp}_", ".png", storageDir)
+        // The name ends in ".jpg", as the camera writes JPEG to it via EXTRA_OUTPUT and compression
+        // later re-encodes it as JPEG.
+        val imageFile = File.createTempFile("JPEG_${timeStamp}_", ".jpg", storageDir)
         currentPhotoPath = imageFile.absolutePath
         return imageFile
     }
@@ -449,10 +448,10 @@ class PostPodFragment : Fragment(), UploadRequestBody.UploadCallback {
 
 
     private fun makeRequest() {
-        // Requested on the activity with CAMERA_REQ, the same code used for the capture intent;
-        // the result is delivered to the activity, not to this fragment's override.
-        ActivityCompat.requestPermissions(
-            requireActivity(), arrayOf(android.Manifest.permission.CAMERA),
+        // Requested by this fragment with CAMERA_REQ, the same code used for the capture intent;
+        // the result is delivered to this fragment's override.
+        requestPermissions(
+            arrayOf(android.Manifest.permission.CAMERA),
             CAMERA_REQ
         )
     }
@@ -505,9 +504,9 @@ class PostPodFragment : Fragment(), UploadRequestBody.UploadCallback {
         requireActivity().findViewById<CoordinatorLayout>(R.id.coordinatorLayout).isVisible = false
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is released only in onDestroy, not onDestroyView.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released with the view.
         _binding = null
     }
 

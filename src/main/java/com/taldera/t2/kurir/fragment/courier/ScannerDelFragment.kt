@@ -44,6 +44,7 @@ class ScannerDelFragment : Fragment() {
     private lateinit var cameraSource: CameraSource
     private val viewModel by viewModels<ManifestViewModel>()
     private lateinit var listData: List<String>
+    @Volatile
     private var scannedValue: String = ""
     private var sttNumber: String? = null
 
@@ -64,9 +65,8 @@ class ScannerDelFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setupScanner()
-        // setupScanner may already have called setupControls(true); this second call builds a new
-        // detector and camera source and adds another surface callback, and the fields keep the
-        // last ones.
+        // The one detector, camera source and surface callback of this view are built here,
+        // whether or not the camera permission is held yet.
         setupControls(true)
         animSlide()
         observerData()
@@ -90,8 +90,6 @@ class ScannerDelFragment : Fragment() {
         // is only made from M upward.
         if (rc != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             askForCameraPermission()
-        } else {
-            setupControls(true)
         }
     }
 
@@ -111,7 +109,7 @@ class ScannerDelFragment : Fragment() {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 try {
                     // The camera is started only once permission is held; if it is granted later,
-                    // it starts on a later surface event rather than here.
+                    // onRequestPermissionsResult starts it on this surface.
                     if (ActivityCompat.checkSelfPermission(
                             requireContext(),
                             Manifest.permission.CAMERA
@@ -121,6 +119,7 @@ class ScannerDelFragment : Fragment() {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    message(e.message.toString())
                 }
             }
 
@@ -142,6 +141,7 @@ class ScannerDelFragment : Fragment() {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    message(e.message.toString())
                 }
             }
 
@@ -160,12 +160,16 @@ class ScannerDelFragment : Fragment() {
                 // Only act when exactly one barcode is in view
                 if (barcodes.size() == 1) {
                     // scannedValue is overwritten on every frame that shows exactly one barcode,
-                    // so it is the latest value seen before the UI-thread block runs.
+                    // so it is the latest value seen before the UI-thread block runs; it is
+                    // volatile, as the detector's worker thread writes it and the UI thread reads it.
                     scannedValue = barcodes.valueAt(0).rawValue
                     try {
                         // Detections arrive on the detector's worker thread, so the state update,
                         // camera stop and request are moved to the UI thread.
                         requireActivity().runOnUiThread {
+                            // Frames that came before the camera stopped queue blocks of their own;
+                            // only the first one, which sets sttNumber, posts the scan.
+                            if (sttNumber != null) return@runOnUiThread
                             listData = listOf(scannedValue)
                             sttNumber = scannedValue.toString()
                             val bodyDel =
@@ -175,8 +179,7 @@ class ScannerDelFragment : Fragment() {
                             when {
                                 // listData always holds the single scanned value here, so this
                                 // branch always runs; stopping the camera first keeps further
-                                // detections from posting the same code again while the request is
-                                // in flight.
+                                // frames from coming in while the request is in flight.
                                 listData.isNotEmpty() -> {
                                     cameraSource.stop()
                                     viewModel.postDel(requireContext(), bodyDel)
@@ -202,14 +205,13 @@ class ScannerDelFragment : Fragment() {
                 requireActivity(), Manifest.permission.CAMERA
             )
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), permissions, RC_HANDLE_CAMERA_PERM
+            requestPermissions(
+                permissions, RC_HANDLE_CAMERA_PERM
             )
             return
         }
         val listener = View.OnClickListener {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 permissions,
                 RC_HANDLE_CAMERA_PERM
             )
@@ -221,6 +223,24 @@ class ScannerDelFragment : Fragment() {
         )
             .setAction("Oke", listener)
             .show()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The surface already exists when the user grants the camera, so it is started here.
+        if (requestCode == RC_HANDLE_CAMERA_PERM && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            try {
+                cameraSource.start(binding.cameraSurfaceView.holder)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                message(e.message.toString())
+            }
+        }
     }
 
     private fun observerData() {

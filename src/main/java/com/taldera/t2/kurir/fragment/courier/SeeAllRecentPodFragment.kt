@@ -55,7 +55,7 @@ class SeeAllRecentPodFragment : Fragment() {
     private fun refreshLayout() {
         with(binding){
             srlSeeAllRecentPod.setOnRefreshListener {
-                // The list and empty view stay hidden until the next result comes in.
+                // The list and empty view stay hidden until the next result or error comes in.
                 srlSeeAllRecentPod.isRefreshing = true
                 rvSeeAllPod.visibility = View.GONE
                 llEmpty.visibility = View.GONE
@@ -66,8 +66,9 @@ class SeeAllRecentPodFragment : Fragment() {
 
     private fun observerData() {
         // Each Loading, Success or Error state clears the spinner or shows it, so the list and
-        // empty view are changed only in processDataRecentPod.
-        viewModel.allPodResult.observe(requireActivity()){
+        // empty view are changed only in processDataRecentPod and processError. Tied to the view
+        // lifecycle, so a result that comes after the view is destroyed does not reach it.
+        viewModel.allPodResult.observe(viewLifecycleOwner){
             when(it) {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
@@ -105,11 +106,12 @@ class SeeAllRecentPodFragment : Fragment() {
                             // between them.
                             val date = Helper.subString(it.bookingDate.toString(), 0, 10)
                             val time = Helper.subString(it.bookingDate.toString(), 11, 19)
-                            // convertDate is only called on API 26 (O) and up.
+                            // convertDate is only called on API 26 (O) and up; below it the date is
+                            // shown as it came.
                             val finalDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                                 Helper.convertDate(date).toString()
                             } else {
-                                false
+                                date
                             }
                             // toString on a null value gives the text "null", so a missing field
                             // is shown as that word.
@@ -127,6 +129,8 @@ class SeeAllRecentPodFragment : Fragment() {
     }
 
     private fun processError(msg: String?) {
+        // A refresh hid the list; it comes back with what it held.
+        binding.rvSeeAllPod.visibility = View.VISIBLE
         message("$msg")
     }
 
@@ -210,8 +214,8 @@ class SeeAllRecentPodFragment : Fragment() {
         bottomNavCourier.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

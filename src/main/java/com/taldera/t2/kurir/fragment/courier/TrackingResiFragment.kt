@@ -97,11 +97,11 @@ class TrackingResiFragment : Fragment() {
     private fun processTrackingResiSuccess(data: TrackingResiResponse?) {
         if (data != null) {
 
-            // A successful response hides the empty-state image even when data.data is null, which
-            // leaves the screen blank.
-            binding.imageView7.visibility = View.GONE
+            // A successful response without data.data shows the empty-state image instead of an
+            // empty result panel.
+            binding.imageView7.visibility = if (data.data == null) View.VISIBLE else View.GONE
 
-            binding.layoutResi.root.visibility = View.VISIBLE
+            binding.layoutResi.root.visibility = if (data.data == null) View.GONE else View.VISIBLE
 
             val resiData = data.data
 
@@ -110,15 +110,16 @@ class TrackingResiFragment : Fragment() {
 
                 layoutResi.tvSttNumber.text = resiData.resi
                 layoutResi.tvService.text = resiData.layanan
-                // The estimate must be non-null here; a null value throws before anything below is
-                // drawn.
-                val estimate = resiData.estimasi!!
+                // A response without an estimate leaves the estimate text empty.
+                val estimate = resiData.estimasi
 
-                val convertEstimasi = convertDateRangeFormat(estimate)
+                val convertEstimasi = estimate?.let { convertDateRangeFormat(it) }
                 layoutResi.tvEstimate.text = convertEstimasi
-                // When BKD is null or empty, the later stage layouts are hidden, but layoutBkd is
-                // left in whatever state the layout gives it.
+                // A delivered shipment hides this row below, so each result shows it first.
+                layoutResi.llEstimasi.visibility = View.VISIBLE
+                // When BKD is null or empty, layoutBkd and the later stage layouts are hidden.
                 if (resiData.BKD.isNullOrEmpty()) {
+                    layoutResi.layoutBkd.visibility = View.GONE
                     layoutResi.layoutPup.visibility = View.GONE
                     layoutResi.layoutSto.visibility = View.GONE
                     layoutResi.layoutBagging.visibility = View.GONE
@@ -554,8 +555,8 @@ class TrackingResiFragment : Fragment() {
         bottomNav.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
