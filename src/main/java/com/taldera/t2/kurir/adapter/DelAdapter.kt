@@ -44,10 +44,10 @@ class DelAdapter :
             // POD and DEX each have their own callback. A tap does nothing while its callback is
             // unset.
             binding.btnPod.setOnClickListener {
-                onItemClickPod?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClickPod?.invoke(listData[adapterPosition])
             }
             binding.btnDex.setOnClickListener {
-                onItemClickDex?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClickDex?.invoke(listData[adapterPosition])
             }
         }
 

@@ -43,7 +43,7 @@ class FilterManifestByDateAdapter :
 
         init {
             binding.btnDetail.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

@@ -54,7 +54,7 @@ class PodAdapter(private val limit: Int) :
 
         init {
             binding.layoutDetailManifest.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

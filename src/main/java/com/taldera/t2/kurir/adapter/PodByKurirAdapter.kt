@@ -53,7 +53,7 @@ class PodByKurirAdapter() : RecyclerView.Adapter<PodByKurirAdapter.MyViewHolder>
 
         init {
             binding.layoutDetailManifest.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

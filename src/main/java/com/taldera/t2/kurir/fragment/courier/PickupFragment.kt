@@ -24,7 +24,7 @@ class PickupFragment : Fragment() {
 
     private var _binding: FragmentPickupBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until it is cleared in onDestroy;
+     * Valid only while _binding is set, from onCreateView until it is cleared in onDestroyView;
      * reading it outside that window throws.
      */
     private val binding: FragmentPickupBinding get() = _binding!!
@@ -198,8 +198,8 @@ class PickupFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -35,7 +35,7 @@ class ProfileFragment : Fragment() {
     private val viewModel: UserViewModel by viewModels()
     private var _binding: FragmentProfileBinding? = null
     /**
-     * Valid only between onCreateView and the reset in onDestroy; reading it outside that window
+     * Valid only between onCreateView and the reset in onDestroyView; reading it outside that window
      * throws.
      */
     private val binding get() = _binding!!
@@ -193,8 +193,8 @@ class ProfileFragment : Fragment() {
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
