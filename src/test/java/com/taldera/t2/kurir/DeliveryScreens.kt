@@ -1,9 +1,11 @@
 package com.taldera.t2.kurir
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -33,6 +35,14 @@ import org.robolectric.shadows.ShadowDialog
 abstract class DeliveryScreens : ApiTest() {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Answers the camera permission dialog the screen opens with: the user allows it. */
+    fun MainActivityCourier.allowCamera() {
+        val request = shadowOf(this).lastRequestedPermission
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+    }
 
     /** Pulls to refresh: runs the listener the screen set on its SwipeRefreshLayout. */
     fun SwipeRefreshLayout.pull() {

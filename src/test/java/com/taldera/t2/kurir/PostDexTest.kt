@@ -1,7 +1,5 @@
 package com.taldera.t2.kurir
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -16,32 +14,28 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowImageDecoderFd::class])
 class PostDexTest : DeliveryScreens() {
 
-    /** Answers the camera permission dialog the screen opens with: the user allows it. */
-    private fun MainActivityCourier.allowCamera() {
-        val request = shadowOf(this).lastRequestedPermission
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
-        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+    /** Opens DEX for the seed's STT 11LP1749000002 from the delivery screen and allows the camera. */
+    private fun MainActivityCourier.openDex(): FragmentPostDexBinding {
+        nav.navigate(R.id.deliveryFragment)
         idle()
+        nav.navigate(DeliveryFragmentDirections.actionDeliveryFragmentToPostDexFragment(
+            "2", "11LP1749000002", "2", "5", "ONEPACK", "Jl. Sukajadi No. 55, Bandung", "Rudi Hartono"))
+        idle()
+        allowCamera()
+        return FragmentPostDexBinding.bind(screen.requireView())
     }
 
     @Test
     fun reasonFromTheListAndPhotoAreSentAndSuccessSaysDexThenBackToDelivery() {
         signIn()
         val activity = openCourier()
-        activity.nav.navigate(R.id.deliveryFragment)
-        idle()
-        activity.nav.navigate(DeliveryFragmentDirections.actionDeliveryFragmentToPostDexFragment(
-            "2", "11LP1749000002", "2", "5", "ONEPACK", "Jl. Sukajadi No. 55, Bandung", "Rudi Hartono"))
-        idle()
-        activity.allowCamera()
-        val dex = FragmentPostDexBinding.bind(activity.screen.requireView())
+        val dex = activity.openDex()
         assertEquals("11LP1749000002", dex.tvSttDetail.text.toString())
         assertEquals("Rudi Hartono", dex.tvPenerimaDetail.text.toString())
 
@@ -72,13 +66,9 @@ class PostDexTest : DeliveryScreens() {
     fun anAnswerArrivingAfterLeavingIsNotShown() {
         signIn()
         val activity = openCourier()
-        activity.nav.navigate(R.id.deliveryFragment)
-        idle()
-        activity.nav.navigate(DeliveryFragmentDirections.actionDeliveryFragmentToPostDexFragment(
-            "2", "11LP1749000002", "2", "5", "ONEPACK", "Jl. Sukajadi No. 55, Bandung", "Rudi Hartono"))
-        idle()
+        val dex = activity.openDex()
         val dexResult = ViewModelProvider(activity.screen)[ManifestViewModel::class.java].dexResult
-        FragmentPostDexBinding.bind(activity.screen.requireView()).btnBack.performClick()
+        dex.btnBack.performClick()
         idle()
         // The answer to a DEX sent just before leaving comes in.
         dexResult.value = BaseResponse.Error("Oops something went wrong!")

@@ -1,7 +1,5 @@
 package com.taldera.t2.kurir
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.taldera.t2.kurir.core.base.BaseResponse
@@ -16,20 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowImageDecoderFd::class])
 class PostPodTest : DeliveryScreens() {
-
-    /** Answers the camera permission dialog the screen opens with: the user allows it. */
-    private fun MainActivityCourier.allowCamera() {
-        val request = shadowOf(this).lastRequestedPermission
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
-        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        idle()
-    }
 
     private fun MainActivityCourier.openPod(vararg values: String): FragmentPostPodBinding {
         nav.navigate(R.id.deliveryFragment)

@@ -1,7 +1,6 @@
 package com.taldera.t2.kurir
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.hardware.Camera
 import android.util.SparseArray
@@ -85,10 +84,7 @@ class ScannerDelTest : DeliveryScreens() {
         signIn()
         val activity = openCourier()
         val scanner = activity.openScanner()
-        val request = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        idle()
+        activity.allowCamera()
         val camera = ScannerDelFragment::class.java.getDeclaredField("cameraSource").apply { isAccessible = true }
         assertNotNull((camera.get(activity.screen) as CameraSource).previewSize)
         // The surface goes away with the screen, as on a device.
