@@ -681,23 +681,19 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
         for (uri in selectedImages) {
             if (uri != null) {
                 val address = currentLocation ?: "Address Unavailable"
-                if (address != null) {
-                    val (compressedFile, sizes) = compressImage(uri, address)
-                    val (originalSizeKB, compressedSizeKB) = sizes
+                val (compressedFile, sizes) = compressImage(uri, address)
+                val (originalSizeKB, compressedSizeKB) = sizes
 
-                    println("Original Size: $originalSizeKB KB")
-                    println("Compressed Size: $compressedSizeKB KB")
+                println("Original Size: $originalSizeKB KB")
+                println("Compressed Size: $compressedSizeKB KB")
 
-                    uploadImages.add(
-                        UploadRequestBody(
-                            compressedFile,
-                            "images",
-                            this
-                        )
+                uploadImages.add(
+                    UploadRequestBody(
+                        compressedFile,
+                        "images",
+                        this
                     )
-                } else {
-                    println("Address unavailable, cannot proceed with overlay.")
-                }
+                )
             }
         }
 
