@@ -71,7 +71,7 @@ class PodAdapter(private val limit: Int) :
             with(binding) {
                 tvNomorStt.text = data.detailSttNumber?.sttNumber.toString()
                 // Puts the piece count and the "Pcs" label on separate lines in one view.
-                tvKoli.text = "${data.detailSttNumber?.pieces}\nPcs".toString()
+                tvKoli.text = "${data.detailSttNumber?.pieces}\nPcs"
                 tvConsigneeName.text = data.detailSttNumber?.consigneeName
                 tvConsigneeAddress.text = data.detailSttNumber?.consigneeAddress
                 tvDateDetailManifest.text = "$dateFormat - $getTime"
