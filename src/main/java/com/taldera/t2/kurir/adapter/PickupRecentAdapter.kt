@@ -50,8 +50,7 @@ class PickupRecentAdapter(private val limit: Int) :
 
     override fun getItemCount(): Int {
         // For example, 8 items with limit 5 gives 5 rows, and 3 items gives 3.
-        val listSize = Math.min(listData.size, limit)
-        return listSize
+        return Math.min(listData.size, limit)
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -45,8 +45,7 @@ class PodAdapter(private val limit: Int) :
     }
 
     override fun getItemCount(): Int {
-        val listSize = Math.min(listData.size, limit)
-        return listSize
+        return Math.min(listData.size, limit)
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -44,8 +44,7 @@ class PodByKurirAdapter() : RecyclerView.Adapter<PodByKurirAdapter.MyViewHolder>
     }
 
     override fun getItemCount(): Int {
-        val listSize = Math.min(listData.size, 3)
-        return listSize
+        return Math.min(listData.size, 3)
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {

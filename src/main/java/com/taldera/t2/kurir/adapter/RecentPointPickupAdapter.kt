@@ -47,8 +47,7 @@ class RecentPointPickupAdapter(private val limit: Int) :
     }
 
     override fun getItemCount(): Int {
-        val listSize = Math.min(listData.size, limit)
-        return listSize
+        return Math.min(listData.size, limit)
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
