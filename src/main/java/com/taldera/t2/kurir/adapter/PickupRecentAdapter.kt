@@ -66,16 +66,16 @@ class PickupRecentAdapter(private val limit: Int) :
         fun bind(data: DataPickup) {
             // Fixed slices of the string form: indices 0 to 10 for the date and 11 to 19 for the
             // time. The character at index 10, the date/time separator, is skipped.
-            val taskTypeFilter = Helper.subString(data.pickupDate.toString(), 0, 10)
-            val getTime = Helper.subString(data.pickupDate.toString(), 11, 19)
+            val date = Helper.subString(data.pickupDate.toString(), 0, 10)
+            val time = Helper.subString(data.pickupDate.toString(), 11, 19)
             // date part is only converted on API 26+
-            val dateFormat =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Helper.convertDate(taskTypeFilter) else false
+            val formattedDate =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Helper.convertDate(date) else false
 
             with(binding) {
                 tvPickupNumber.text = data.pickupNumber
                 tvClientName.text = data.clientName
-                tvPickupDate.text = "$dateFormat - $getTime"
+                tvPickupDate.text = "$formattedDate - $time"
             }
         }
     }

@@ -61,11 +61,11 @@ class PodAdapter(private val limit: Int) :
         fun bind(data: DataItemAllPod) {
             // podDate is split at fixed positions: 0 to 10 for the date and 11 to 19 for the time,
             // skipping the separator at index 10.
-            val taskTypeFilter = Helper.subString(data.podDate.toString(), 0, 10)
-            val getTime = Helper.subString(data.podDate.toString(), 11, 19)
+            val date = Helper.subString(data.podDate.toString(), 0, 10)
+            val time = Helper.subString(data.podDate.toString(), 11, 19)
             // date part is only converted on API 26+
-            val dateFormat =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Helper.convertDate(taskTypeFilter) else false
+            val formattedDate =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Helper.convertDate(date) else false
 
             with(binding) {
                 tvNomorStt.text = data.detailSttNumber?.sttNumber.toString()
@@ -73,7 +73,7 @@ class PodAdapter(private val limit: Int) :
                 tvKoli.text = "${data.detailSttNumber?.pieces}\nPcs"
                 tvConsigneeName.text = data.detailSttNumber?.consigneeName
                 tvConsigneeAddress.text = data.detailSttNumber?.consigneeAddress
-                tvDateDetailManifest.text = "$dateFormat - $getTime"
+                tvDateDetailManifest.text = "$formattedDate - $time"
             }
         }
     }

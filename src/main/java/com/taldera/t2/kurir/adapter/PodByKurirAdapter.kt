@@ -60,15 +60,15 @@ class PodByKurirAdapter() : RecyclerView.Adapter<PodByKurirAdapter.MyViewHolder>
         fun bind(data: DataItem10Pod) {
             // waktuTerkirim is split at fixed positions: 0 to 10 for the date and 11 to 19 for the
             // time.
-            val taskTypeFilter = Helper.subString(data.waktuTerkirim.toString(), 0, 10)
-            val getTime = Helper.subString(data.waktuTerkirim.toString(), 11, 19)
-            val dateFormat = Helper.convertDate(taskTypeFilter)
+            val date = Helper.subString(data.waktuTerkirim.toString(), 0, 10)
+            val time = Helper.subString(data.waktuTerkirim.toString(), 11, 19)
+            val formattedDate = Helper.convertDate(date)
 
             with(binding) {
                 tvNomorStt.text = data.stt
                 tvKoli.text = data.koli
                 // Uses two spaces around the dash, unlike the single spaces in the other adapters.
-                tvDateDetailManifest.text = "$dateFormat  -  $getTime"
+                tvDateDetailManifest.text = "$formattedDate  -  $time"
             }
         }
     }
