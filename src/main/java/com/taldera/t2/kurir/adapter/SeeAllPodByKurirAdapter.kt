@@ -31,8 +31,8 @@ class SeeAllPodByKurirAdapter : RecyclerView.Adapter<SeeAllPodByKurirAdapter.MyV
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = inflater.inflate(R.layout.item_detail_manifest, parent, false)
-        return MyViewHolder(binding)
+        val view = inflater.inflate(R.layout.item_detail_manifest, parent, false)
+        return MyViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
