@@ -515,21 +515,21 @@ class PickupActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
             val nominal = binding.edtNominal.text.toString()
             val noteHpCost = binding.edtHoldPengiriman.text.toString()
 
-            val checkBoxChecked = binding.checkboxCp.isChecked
-            val checkBox2Checked = binding.checkboxHp.isChecked
+            val cashPaymentChecked = binding.checkboxCp.isChecked
+            val holdPengirimanChecked = binding.checkboxHp.isChecked
 
             val combinedInstruction = updateCombinedText().also { instruction = it }
 
             // Submission is blocked when Cash Payment or Hold Pengiriman is ticked but its
             // companion field is empty. The instruction text has already been built and stored in
             // instruction by this point.
-            if (checkBoxChecked && nominal.isEmpty()) {
+            if (cashPaymentChecked && nominal.isEmpty()) {
                 Toast.makeText(this, "Masukan jumlah nominal Cash Payment", Toast.LENGTH_SHORT)
                     .show()
                 return
             }
 
-            if (checkBox2Checked && noteHpCost.isEmpty()) {
+            if (holdPengirimanChecked && noteHpCost.isEmpty()) {
                 Toast.makeText(this, "Masukan instruksi pengiriman", Toast.LENGTH_SHORT).show()
                 return
             }
