@@ -93,9 +93,9 @@ class LoginActivity : AppCompatActivity() {
     /**
      * A null response does nothing: no session is saved and the screen stays open.
      */
-    private fun processLogin(it: LoginResponse?) {
+    private fun processLogin(response: LoginResponse?) {
 
-        it?.let{ login ->
+        response?.let{ login ->
 
             SessionManager.saveAuthToken(this, login.token.toString())
             // toString on a null user or field stores the text "null", not an empty value.
