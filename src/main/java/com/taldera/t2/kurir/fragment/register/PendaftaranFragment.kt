@@ -177,7 +177,7 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
         // that, only `date` is filled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tanggalLahir = Helper.convertDate(SimpleDateFormat(dateInString, Locale.US)
-                .format(cal.time)).toString()
+                .format(cal.time))
             binding.tvDateOfBirth.text = tanggalLahir
             val age = calculateAge(date.toString())
             binding.edtAge.text = "$age tahun"
@@ -626,7 +626,7 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
                     showLoading(false)
                     // A Success whose data is null does nothing: the loading indicator is hidden
                     // and there is no navigation.
-                    processRegister(it.data as RegisterResponse?)
+                    processRegister(it.data)
                 }
 
                 is BaseResponse.Error -> {
