@@ -168,15 +168,15 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun updateDataInView() {
-        val dateInString = "yyyy-MM-dd"
-        val sdf = SimpleDateFormat(dateInString, Locale.US)
+        val datePattern = "yyyy-MM-dd"
+        val sdf = SimpleDateFormat(datePattern, Locale.US)
         // `date` holds the yyyy-MM-dd form that is sent to the server; tanggalLahir holds the form
         // shown to the user.
         date = sdf.format(cal.time)
         // The displayed date, the age and tanggalLahir are only set on API 26 and above. Below
         // that, only `date` is filled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            tanggalLahir = Helper.convertDate(SimpleDateFormat(dateInString, Locale.US)
+            tanggalLahir = Helper.convertDate(SimpleDateFormat(datePattern, Locale.US)
                 .format(cal.time))
             binding.tvDateOfBirth.text = tanggalLahir
             val age = calculateAge(date.toString())
@@ -577,9 +577,9 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
         // request is made.
         viewLifecycleOwner.lifecycleScope.launch {
             showLoading(true)
-            val imagePart = processImagesBackground()
+            val imageParts = processImagesBackground()
             // An image that could not be read or compressed has no part and counts as missing.
-            if (imageKeys.any { imagePart[it] == null }) {
+            if (imageKeys.any { imageParts[it] == null }) {
                 showLoading(false)
                 message("Semua gambar dokumen wajib diupload!")
                 return@launch
@@ -601,13 +601,13 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
                 origin.toRequestBody("text/plain".toMediaTypeOrNull()),
                 guardianName.toRequestBody("text/plain".toMediaTypeOrNull()),
                 guardianPhone.toRequestBody("text/plain".toMediaTypeOrNull()),
-                imagePart["image_kurir"]!!,
-                imagePart["image_ktp"]!!,
-                imagePart["image_dgn_ktp"]!!,
-                imagePart["image_sim"]!!,
-                imagePart["image_stnk"]!!,
-                imagePart["image_skck"]!!,
-                imagePart["image_keterangan_dokter"]!!,
+                imageParts["image_kurir"]!!,
+                imageParts["image_ktp"]!!,
+                imageParts["image_dgn_ktp"]!!,
+                imageParts["image_sim"]!!,
+                imageParts["image_stnk"]!!,
+                imageParts["image_skck"]!!,
+                imageParts["image_keterangan_dokter"]!!,
                 "Setuju".toRequestBody("text/plain".toMediaTypeOrNull())
             )
         }
@@ -641,8 +641,8 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
         }
     }
 
-    private fun processRegister(it: RegisterResponse?) {
-        if (it != null) {
+    private fun processRegister(response: RegisterResponse?) {
+        if (response != null) {
             view?.findNavController()?.navigate(R.id.action_pendaftaranFragment_to_successFragment)
         }
     }
