@@ -566,7 +566,7 @@ class PendaftaranFragment : Fragment(), UploadRequestBody.UploadCallback {
         )
         // Every required key must map to a non-null Uri. Keys that were never picked are absent
         // and read as null too.
-        for ((key) in imageKeys.associateWith { selectedImagesMap[it] }) {
+        for (key in imageKeys) {
             if (selectedImagesMap[key] == null) {
                 message("Semua gambar dokumen wajib diupload!")
                 return
