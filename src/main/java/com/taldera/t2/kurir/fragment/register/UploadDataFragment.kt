@@ -160,13 +160,13 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
     // Fungsi open image
     // Untuk memilih image dari galeri
     //================================================
-    private fun openImageChooser(REQ_CODE: Int) {
+    private fun openImageChooser(requestCode: Int) {
         val intent = Intent(Intent.ACTION_PICK).apply {
             type = "image/*"
             val mime = arrayOf("image/jpeg", "image/png")
             putExtra(Intent.EXTRA_MIME_TYPES, mime)
         }
-        startActivityForResult(intent, REQ_CODE)
+        startActivityForResult(intent, requestCode)
     }
 
     // Fungsi untuk membuat file image
@@ -277,22 +277,22 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
      * callback. The returned list's order follows the input list.
      */
     private fun processSelectedImages(selectedImages: List<Uri?>): List<UploadRequestBody> {
-        val datas: MutableList<UploadRequestBody> = mutableListOf()
+        val requestBodies: MutableList<UploadRequestBody> = mutableListOf()
 
         for ((index, selectedImage) in selectedImages.withIndex()) {
             if (selectedImage != null) {
                 // Kompres gambar dari URI
-                val (compressedImageFile, imageResolution: Pair<Long, Long>) = compressImage(
+                val (compressedImageFile, fileSizes: Pair<Long, Long>) = compressImage(
                     selectedImage, index
                 )
-                val originalSize = imageResolution.first
-                val compressedSize = imageResolution.second
+                val originalSize = fileSizes.first
+                val compressedSize = fileSizes.second
 
                 if (compressedImageFile != null) {
                     println("Original Size: ${originalSize / 1024} KB")
                     println("Compressed Size: ${compressedSize / 1024} KB")
 
-                    datas.add(
+                    requestBodies.add(
                         UploadRequestBody(
                             compressedImageFile,
                             "images",
@@ -302,7 +302,7 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
                 }
             }
         }
-        return datas
+        return requestBodies
     }
 
     private fun compressImage(
@@ -370,11 +370,10 @@ class UploadDataFragment : Fragment(), UploadRequestBody.UploadCallback {
         // no row, so the logged original size can read 0 KB.
         val originalFileSize = getFileSizeFromUri(imageUri)
 
-        // The inner pair is (original bytes, compressed bytes), not a pixel resolution despite its
-        // name.
-        val imageResolution = Pair(originalFileSize, compressedImageFile.length())
+        // The inner pair is (original bytes, compressed bytes).
+        val fileSizes = Pair(originalFileSize, compressedImageFile.length())
 
-        return Pair(compressedImageFile, imageResolution)
+        return Pair(compressedImageFile, fileSizes)
     }
 
     @SuppressLint("Range")
