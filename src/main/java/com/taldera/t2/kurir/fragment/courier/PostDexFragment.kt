@@ -171,8 +171,8 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
      * Navigates once for each entry in success and shows a message for each entry in failed. When
      * both lists are present, both branches run.
      */
-    private fun processDex(it: DexResponse?) {
-        it?.success?.map {
+    private fun processDex(data: DexResponse?) {
+        data?.success?.map {
 
             val bundle = Bundle()
             // The "DEX" key tells the success screen which kind of delivery result it is showing.
@@ -181,7 +181,7 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
                 ?.navigate(R.id.action_postDexFragment_to_successPODFragment, bundle)
         }
 
-        it?.failed?.map {
+        data?.failed?.map {
             message(it.message.toString())
         }
     }
@@ -210,11 +210,11 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
      * and a missing image stops it before the request bodies are built.
      */
     private fun doSave() {
-        val fullName = binding.tvDetailDex.text.toString()
+        val detailDex = binding.tvDetailDex.text.toString()
 
         // The text view starts with whatever the layout sets. It only counts as chosen once its
         // text is non-empty.
-        if (fullName.isEmpty()) {
+        if (detailDex.isEmpty()) {
             binding.tvDetailDex.error = getString(R.string.input_nama_penerima_terlebih_dahulu)
             return
         }
@@ -234,12 +234,12 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
             this.processSelectedImages(listImages)  // Pass the list to the processSelectedImages function
 
         // Prepare the request bodies
-        val reqBodyFullname = fullName.toRequestBody("text/plain".toMediaTypeOrNull())
+        val reqBodyDetailDex = detailDex.toRequestBody("text/plain".toMediaTypeOrNull())
 
         val reqBodyDocNum = docNum.toRequestBody("text/plain".toMediaTypeOrNull())
 
         // Prepare the multipart body part for the first image
-        val images1 = MultipartBody.Part.createFormData(
+        val imagePart = MultipartBody.Part.createFormData(
             "foto_penerima",
             images[0].file.name,
             images[0]
@@ -248,9 +248,9 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
         // Make a single API call with the request bodies
         viewModel.postDex(
             requireContext(),
-            reqBodyFullname,
+            reqBodyDetailDex,
             reqBodyDocNum,
-            images1
+            imagePart
 
         )
     }
