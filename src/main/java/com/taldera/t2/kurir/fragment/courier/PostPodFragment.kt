@@ -165,7 +165,7 @@ class PostPodFragment : Fragment(), UploadRequestBody.UploadCallback {
                 allUri.add(selectedImage!!)
                 val stt = args.sttNumber
 
-                val uri : List<UploadRequestBody> = processSelectedImages(allUri)
+                val images : List<UploadRequestBody> = processSelectedImages(allUri)
 
                 val rbName = nameReceiver.toRequestBody("text/plain".toMediaTypeOrNull())
                 val rbStt = stt.toRequestBody("text/plain".toMediaTypeOrNull())
@@ -174,8 +174,8 @@ class PostPodFragment : Fragment(), UploadRequestBody.UploadCallback {
                 // form the multipart part sent with the receiver name and STT number.
                 val multipartBody = MultipartBody.Part.createFormData(
                     "foto_penerima",
-                    uri[0].file.name,
-                    uri[0]
+                    images[0].file.name,
+                    images[0]
                 )
                 viewModel.postPod(
                     requireContext(), rbName, rbStt, multipartBody
