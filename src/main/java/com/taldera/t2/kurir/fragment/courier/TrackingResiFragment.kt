@@ -134,10 +134,10 @@ class TrackingResiFragment : Fragment() {
                     // Characters 0 to 9 of the timestamp are taken as a yyyy-MM-dd date and 10 to
                     // 15 as the time, so "2024-01-05 13:45:00" gives "2024-01-05" and " 13:45",
                     // with the leading space kept. A value shorter than 16 characters throws.
-                    val sinkronataDate = TextUtils.substring(resiData.BKD.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.BKD.toString(),10,16)
-                    layoutResi.tvDateBkd.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimeBkd.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.BKD.toString(),0,10)
+                    val time = TextUtils.substring(resiData.BKD.toString(),10,16)
+                    layoutResi.tvDateBkd.text = convertDate(date)
+                    layoutResi.tvTimeBkd.text = time
                     colorTextPrimary(layoutResi.tvTitleBkd)
                     colorTextGray(layoutResi.tvDescBkd)
                     colorTextGray(layoutResi.tvDateBkd)
@@ -166,10 +166,10 @@ class TrackingResiFragment : Fragment() {
                     colorImageViewHint(layoutResi.iconBkd)
                     layoutResi.tvTitlePup.text = "Sedang dikemas"
                     layoutResi.tvDescPup.text = "Penjual telah mengatur pengiriman."
-                    val sinkronataDate = TextUtils.substring(resiData.PUP.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.PUP.toString(),10,16)
-                    layoutResi.tvDatePup.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimePup.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.PUP.toString(),0,10)
+                    val time = TextUtils.substring(resiData.PUP.toString(),10,16)
+                    layoutResi.tvDatePup.text = convertDate(date)
+                    layoutResi.tvTimePup.text = time
                     colorTextPrimary(layoutResi.tvTitlePup)
                     colorTextGray(layoutResi.tvDescPup)
                     colorTextGray(layoutResi.tvDatePup)
@@ -196,10 +196,10 @@ class TrackingResiFragment : Fragment() {
                     colorImageViewHint(layoutResi.iconPup)
                     layoutResi.tvTitleSto.text = "Lokasi gudang pemesanan"
                     layoutResi.tvDescSto.text = "Pesanan telah sampai di gudang ${resiData.STO.originCity}."
-                    val sinkronataDate = TextUtils.substring(resiData.STO.stoDate.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.STO.stoDate.toString(),10,16)
-                    layoutResi.tvDateSto.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimeSto.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.STO.stoDate.toString(),0,10)
+                    val time = TextUtils.substring(resiData.STO.stoDate.toString(),10,16)
+                    layoutResi.tvDateSto.text = convertDate(date)
+                    layoutResi.tvTimeSto.text = time
                     colorTextPrimary(layoutResi.tvTitleSto)
                     colorTextGray(layoutResi.tvDescSto)
                     colorTextGray(layoutResi.tvDateSto)
@@ -222,10 +222,10 @@ class TrackingResiFragment : Fragment() {
                     colorImageViewHint(layoutResi.iconSto)
                     layoutResi.tvTitleBagging.text = "Sortir Barang"
                     layoutResi.tvDescBagging.text = "Pesanan sedang di sortir di gudang ${resiData.bagging.originCity}."
-                    val sinkronataDate = TextUtils.substring(resiData.bagging.baggingDate.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.bagging.baggingDate.toString(),10,16)
-                    layoutResi.tvDateBagging.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimeBagging.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.bagging.baggingDate.toString(),0,10)
+                    val time = TextUtils.substring(resiData.bagging.baggingDate.toString(),10,16)
+                    layoutResi.tvDateBagging.text = convertDate(date)
+                    layoutResi.tvTimeBagging.text = time
                     colorTextPrimary(layoutResi.tvTitleBagging)
                     colorTextGray(layoutResi.tvDescBagging)
                     colorTextGray(layoutResi.tvDateBagging)
@@ -247,10 +247,10 @@ class TrackingResiFragment : Fragment() {
                     colorImageViewHint(layoutResi.iconBagging)
                     layoutResi.tvTitleCargo.text = "Berangkat"
                     layoutResi.tvDescCargo.text = "Pesanan telah diberangkatkan dari Hub - ${resiData.CARGO.cargoCity} ke lokasi tujuan."
-                    val sinkronataDate = TextUtils.substring(resiData.CARGO.cargoDate.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.CARGO.cargoDate.toString(),10,16)
-                    layoutResi.tvDateCargo.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimeCargo.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.CARGO.cargoDate.toString(),0,10)
+                    val time = TextUtils.substring(resiData.CARGO.cargoDate.toString(),10,16)
+                    layoutResi.tvDateCargo.text = convertDate(date)
+                    layoutResi.tvTimeCargo.text = time
                     colorTextPrimary(layoutResi.tvTitleCargo)
                     colorTextGray(layoutResi.tvDescCargo)
                     colorTextGray(layoutResi.tvDateCargo)
@@ -271,10 +271,10 @@ class TrackingResiFragment : Fragment() {
                     colorImageViewHint(layoutResi.iconCargo)
                     layoutResi.tvTitleSti.text = "Transit - Hub"
                     layoutResi.tvDescSti.text = "Pesanan telah sampai di lokasi transit Hub - ${resiData.STI.destinationCity}"
-                    val sinkronataDate = TextUtils.substring(resiData.STI.stiDate.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.STI.stiDate.toString(),10,16)
-                    layoutResi.tvDateSti.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimeSti.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.STI.stiDate.toString(),0,10)
+                    val time = TextUtils.substring(resiData.STI.stiDate.toString(),10,16)
+                    layoutResi.tvDateSti.text = convertDate(date)
+                    layoutResi.tvTimeSti.text = time
                     colorTextPrimary(layoutResi.tvTitleSti)
                     colorTextGray(layoutResi.tvDescSti)
                     colorTextGray(layoutResi.tvDateSti)
@@ -297,10 +297,10 @@ class TrackingResiFragment : Fragment() {
                     colorImageViewHint(layoutResi.iconCargo)
                     layoutResi.tvTitleSti.text = "Transit - Hub"
                     layoutResi.tvDescSti.text = "Pesanan telah sampai di lokasi transit Hub - ${resiData.STI.destinationCity}"
-                    val sinkronataDate = TextUtils.substring(resiData.STI.stiDate.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.STI.stiDate.toString(),10,16)
-                    layoutResi.tvDateSti.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimeSti.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.STI.stiDate.toString(),0,10)
+                    val time = TextUtils.substring(resiData.STI.stiDate.toString(),10,16)
+                    layoutResi.tvDateSti.text = convertDate(date)
+                    layoutResi.tvTimeSti.text = time
                     colorTextPrimary(layoutResi.tvTitleSti)
                     colorTextGray(layoutResi.tvDescSti)
                     colorTextGray(layoutResi.tvDateSti)
@@ -321,10 +321,10 @@ class TrackingResiFragment : Fragment() {
                     layoutResi.tvTitleDel.text = "Pesanan dalam pengiriman"
                     layoutResi.tvDescDel.text = "Pesanan sedang diantar ke alamat tujuan."
                     layoutResi.tvCourier.text = "Nama Kurir : ${resiData.DEL.namaKurir}"
-                    val sinkronataDate = TextUtils.substring(resiData.DEL.delDate.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.DEL.delDate.toString(),10,16)
-                    layoutResi.tvDateDel.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimeDel.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.DEL.delDate.toString(),0,10)
+                    val time = TextUtils.substring(resiData.DEL.delDate.toString(),10,16)
+                    layoutResi.tvDateDel.text = convertDate(date)
+                    layoutResi.tvTimeDel.text = time
                     colorTextPrimary(layoutResi.tvTitleDel)
                     colorTextGray(layoutResi.tvDescDel)
                     colorTextGray(layoutResi.tvCourier)
@@ -350,10 +350,10 @@ class TrackingResiFragment : Fragment() {
                     layoutResi.tvDescPod.text = "Pesanan telah sampai diterima oleh bersangkutan."
                     layoutResi.tvPenerimaPod.text = "Nama Penerima : ${resiData.POD.namaPenerima}"
                     layoutResi.tvBuktiPenerima.text = "Lihat bukti pengiriman."
-                    val sinkronataDate = TextUtils.substring(resiData.POD.podDate.toString(),0,10)
-                    val sinkronataTime = TextUtils.substring(resiData.POD.podDate.toString(),10,16)
-                    layoutResi.tvDatePod.text = convertDate(sinkronataDate)
-                    layoutResi.tvTimePod.text = sinkronataTime
+                    val date = TextUtils.substring(resiData.POD.podDate.toString(),0,10)
+                    val time = TextUtils.substring(resiData.POD.podDate.toString(),10,16)
+                    layoutResi.tvDatePod.text = convertDate(date)
+                    layoutResi.tvTimePod.text = time
                     colorTextPrimary(layoutResi.tvTitlePod)
                     colorTextPrimary(layoutResi.tvBuktiPenerima)
                     colorTextGray(layoutResi.tvDescPod)
@@ -400,15 +400,15 @@ class TrackingResiFragment : Fragment() {
     /**
      * Shows the proof-of-delivery image in a title-less dialog with a transparent background.
      */
-    private fun customDialog(resi: String) {
+    private fun customDialog(imageName: String) {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.popup_imageview)
 
         val imageView = dialog.findViewById<ShapeableImageView>(R.id.iv_popup)
-        val pod = System.getProperty("kurir.api.host", "https://api.courier.example") + "/storage/images//pod/" + resi
-        val fallback = System.getProperty("kurir.api.host", "https://img.partner.example") + "/img/pod/" + resi
+        val pod = System.getProperty("kurir.api.host", "https://api.courier.example") + "/storage/images//pod/" + imageName
+        val fallback = System.getProperty("kurir.api.host", "https://img.partner.example") + "/img/pod/" + imageName
         // The first URL is tried with a placeholder on error. When it fails, onError loads the
         // second URL into the same view with no placeholder of its own.
         Picasso.get()
