@@ -171,7 +171,7 @@ class ScannerDelFragment : Fragment() {
                             // only the first one, which sets sttNumber, posts the scan.
                             if (sttNumber != null) return@runOnUiThread
                             listData = listOf(scannedValue)
-                            sttNumber = scannedValue.toString()
+                            sttNumber = scannedValue
                             val bodyDel =
                                 DelRequest(
                                     listData,

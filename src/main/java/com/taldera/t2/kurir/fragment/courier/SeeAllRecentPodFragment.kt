@@ -109,14 +109,14 @@ class SeeAllRecentPodFragment : Fragment() {
                             // convertDate is only called on API 26 (O) and up; below it the date is
                             // shown as it came.
                             val finalDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-                                Helper.convertDate(date).toString()
+                                Helper.convertDate(date)
                             } else {
                                 date
                             }
                             // toString on a null value gives the text "null", so a missing field
                             // is shown as that word.
                             val stt = it.detailSttNumber?.sttNumber.toString()
-                            val tanggal = "$finalDate - $time".toString()
+                            val tanggal = "$finalDate - $time"
                             val penerima = it.detailSttNumber?.consigneeName.toString()
                             val alamat = it.detailSttNumber?.consigneeAddress.toString()
                             val imagePod = it.fotoPenerima.toString()

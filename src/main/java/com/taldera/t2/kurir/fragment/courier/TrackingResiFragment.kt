@@ -134,8 +134,8 @@ class TrackingResiFragment : Fragment() {
                     // Characters 0 to 9 of the timestamp are taken as a yyyy-MM-dd date and 10 to
                     // 15 as the time, so "2024-01-05 13:45:00" gives "2024-01-05" and " 13:45",
                     // with the leading space kept. A value shorter than 16 characters throws.
-                    val date = TextUtils.substring(resiData.BKD.toString(),0,10)
-                    val time = TextUtils.substring(resiData.BKD.toString(),10,16)
+                    val date = TextUtils.substring(resiData.BKD,0,10)
+                    val time = TextUtils.substring(resiData.BKD,10,16)
                     layoutResi.tvDateBkd.text = convertDate(date)
                     layoutResi.tvTimeBkd.text = time
                     colorTextPrimary(layoutResi.tvTitleBkd)
@@ -166,8 +166,8 @@ class TrackingResiFragment : Fragment() {
                     colorImageViewHint(layoutResi.iconBkd)
                     layoutResi.tvTitlePup.text = "Sedang dikemas"
                     layoutResi.tvDescPup.text = "Penjual telah mengatur pengiriman."
-                    val date = TextUtils.substring(resiData.PUP.toString(),0,10)
-                    val time = TextUtils.substring(resiData.PUP.toString(),10,16)
+                    val date = TextUtils.substring(resiData.PUP,0,10)
+                    val time = TextUtils.substring(resiData.PUP,10,16)
                     layoutResi.tvDatePup.text = convertDate(date)
                     layoutResi.tvTimePup.text = time
                     colorTextPrimary(layoutResi.tvTitlePup)
@@ -508,7 +508,7 @@ class TrackingResiFragment : Fragment() {
                 if (newText != null) {
                     binding.btnCari.visibility = View.VISIBLE
                     binding.btnCari.setOnClickListener {
-                        trackingResiViewModel.trackingResi(newText.toString())
+                        trackingResiViewModel.trackingResi(newText)
                     }
 
                     textQuery = newText
