@@ -561,9 +561,7 @@ class PostDexFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun message(message: String) {
-        val mainActivity = requireActivity()
-        val container = R.id.mainCourierContainer
-        Helper.messageHelper(mainActivity, message, container)
+        Helper.messageHelper(requireActivity(), message, R.id.mainCourierContainer)
 
     }
 

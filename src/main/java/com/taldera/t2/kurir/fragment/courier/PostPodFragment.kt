@@ -488,8 +488,7 @@ class PostPodFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun message(message: String) {
-        val activity = requireActivity()
-        Helper.messageHelper(activity, message, R.id.mainCourierContainer)
+        Helper.messageHelper(requireActivity(), message, R.id.mainCourierContainer)
     }
 
     private fun btnBack() {

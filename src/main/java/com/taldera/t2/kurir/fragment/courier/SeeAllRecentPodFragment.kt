@@ -162,8 +162,7 @@ class SeeAllRecentPodFragment : Fragment() {
             tvPenerimaBottomSheet.text = penerima
             tvAlamatBottomSheet.text = alamat
             // set gambar
-            val imgBottomSheet = ivPodBottomSheet
-            loadImage(image, imgBottomSheet)
+            loadImage(image, ivPodBottomSheet)
 
             btnCancelBottomSheet.setOnClickListener {
                 bottomSheetDialog.dismiss()

@@ -53,8 +53,7 @@ class TrackingResiFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View {
         _binding = FragmentTrackingResiBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -465,9 +464,8 @@ class TrackingResiFragment : Fragment() {
         val outputFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
 
         val fixDate = inputFormat.parse(date)
-        val convertDate = outputFormat.format(fixDate!!)
 
-        return convertDate
+        return outputFormat.format(fixDate!!)
     }
 
     private fun colorTextPrimary(view: TextView) {
