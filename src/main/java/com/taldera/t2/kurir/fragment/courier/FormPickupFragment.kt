@@ -548,38 +548,33 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
                     // an optional field name follows the order of the remaining photos, not the
                     // camera slot.
                     val apiImageList = processedImages.mapIndexed { index, uploadRequestBody ->
-                        val filePart: MultipartBody.Part?
                         when (index) {
                             0 -> {
-                                filePart = MultipartBody.Part.createFormData(
+                                MultipartBody.Part.createFormData(
                                     "image_pickup",
                                     processedImages[0].file.name,
                                     processedImages[0]
                                 )
-                                filePart
                             }
 
                             1 -> {
-                                filePart = if (processedImages.size > 1) MultipartBody.Part.createFormData(
+                                if (processedImages.size > 1) MultipartBody.Part.createFormData(
                                     "image_optional_1",
                                     processedImages[1].file.name,
                                     processedImages[1]
                                 ) else null
-                                filePart
                             }
 
                             2 -> {
-                                filePart = if (processedImages.size > 2) MultipartBody.Part.createFormData(
+                                if (processedImages.size > 2) MultipartBody.Part.createFormData(
                                     "image_optional_2",
                                     processedImages[2].file.name,
                                     processedImages[2]
                                 ) else null
-                                filePart
                             }
 
                             else -> {
-                                filePart = null
-                                filePart
+                                null
                             }
                         }
                     }
