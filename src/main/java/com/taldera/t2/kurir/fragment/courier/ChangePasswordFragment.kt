@@ -124,10 +124,8 @@ class ChangePasswordFragment : Fragment() {
                 is BaseResponse.Success -> {
                     showLoading(false)
 
-                    val response = resource.data
-
                     // process update
-                    processUpdate(response)
+                    processUpdate(resource.data)
 
 
                 }

@@ -48,7 +48,6 @@ import com.taldera.t2.kurir.utils.SessionManager
 import com.taldera.t2.kurir.utils.UploadRequestBody
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Task
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -517,8 +516,7 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
                 val holdDelv = edtHoldPengiriman.text.toString()
                 val isChecked = checkboxCp.isChecked
                 val isCheckedDelv = checkboxHp.isChecked
-                val combinedText = updateCombinedText()
-                instruction = combinedText
+                instruction = updateCombinedText()
 
                 if (isChecked && nominal.isEmpty()) {
                     Toast.makeText(
@@ -805,8 +803,7 @@ class FormPickupFragment : Fragment(), UploadRequestBody.UploadCallback {
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            val location: Task<Location> = fusedLocationClient.lastLocation
-            location.addOnSuccessListener { loc: Location? ->
+            fusedLocationClient.lastLocation.addOnSuccessListener { loc: Location? ->
                 loc?.let {
                     // Geocoder.getFromLocation blocks on the main thread here, inside the success
                     // listener.

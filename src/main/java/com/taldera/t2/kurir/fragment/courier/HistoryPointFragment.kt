@@ -73,14 +73,12 @@ class HistoryPointFragment : Fragment() {
 
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    val data = response.data
-                    dataRecentPickupPoint(data)
+                    dataRecentPickupPoint(response.data)
                 }
 
                 is BaseResponse.Error -> {
                     showLoading(false)
-                    val msg = response.msg
-                    processError(msg)
+                    processError(response.msg)
                 }
 
                 else -> {
