@@ -198,10 +198,10 @@ class ChangePasswordFragment : Fragment() {
 
     private fun hiddenBottomNav() {
         val activity = requireActivity()
-        val bottomSheet = activity.findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
+        val bottomNav = activity.findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
         // Nothing in this fragment shows the container again, so it stays hidden after this screen
         // closes. It throws if the activity has no view with this id.
-        bottomSheet.visibility = View.GONE
+        bottomNav.visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -168,9 +168,9 @@ class DetailPickupFragment : Fragment() {
 
     private fun hiddenBottomNav() {
         val activity = requireActivity()
-        val bottomSheet = activity.findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
+        val bottomNav = activity.findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
         // Nothing in this fragment restores it, so it stays hidden after popBackStack.
-        bottomSheet.visibility = View.GONE
+        bottomNav.visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -121,11 +121,11 @@ class EditPickupFragment: Fragment() {
                 val adapter = rvClient.adapter
                 if (adapter is ClientAdapter) {
                     adapter.setData(data.data?.filterNotNull())
-                    adapter.onItemClick = { dt ->
+                    adapter.onItemClick = { client ->
                         // Detach the watcher so filling in the chosen name doesn't start another search
                         edtShipperName.removeTextChangedListener(textWatcher)
                         edtShipperName.text =
-                            Editable.Factory.getInstance().newEditable(dt.clientName)
+                            Editable.Factory.getInstance().newEditable(client.clientName)
                         edtShipperName.post {
                             // Re-attached on the next UI pass, after the new text has been set, so
                             // the programmatic change triggers no search but later typing by the
@@ -139,8 +139,8 @@ class EditPickupFragment: Fragment() {
         }
     }
 
-    private fun showLoadingClient(boolean: Boolean) {
-        if (boolean) {
+    private fun showLoadingClient(isLoading: Boolean) {
+        if (isLoading) {
             binding.pbClient.isVisible = true
         }else {
             binding.pbClient.isVisible = false
@@ -323,9 +323,9 @@ class EditPickupFragment: Fragment() {
         findNavController().navigate(R.id.action_editPickupFragment_to_pickupFragment, null)
     }
 
-    private fun showLoading(boolean: Boolean) {
+    private fun showLoading(isLoading: Boolean) {
         binding.apply {
-            if (boolean) {
+            if (isLoading) {
                 progress.isVisible = true
             }else {
                 progress.isVisible = false

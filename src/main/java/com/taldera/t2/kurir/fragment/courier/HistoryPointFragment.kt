@@ -93,10 +93,10 @@ class HistoryPointFragment : Fragment() {
         binding.apply {
             // A null response changes no views.
             if (data != null){
-                val status = data.data
+                val points = data.data
                 // A null or empty list shows the empty image. INVISIBLE keeps the list's space in
                 // the layout, unlike GONE.
-                if (status.isNullOrEmpty()){
+                if (points.isNullOrEmpty()){
                     ivEmpty.visibility = View.VISIBLE
                     rvRecentPickup.visibility = View.INVISIBLE
                 } else {

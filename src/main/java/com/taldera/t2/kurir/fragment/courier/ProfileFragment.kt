@@ -169,8 +169,8 @@ class ProfileFragment : Fragment() {
     private fun showBottomNav() {
         // The bottom navigation lives in the host activity, and other screens may hide it, so this
         // screen turns it back on each time its view is created.
-        val btab = requireActivity().findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
-        btab.visibility = View.VISIBLE
+        val bottomNav = requireActivity().findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
+        bottomNav.visibility = View.VISIBLE
     }
 
     // A second back press within two seconds closes the app
