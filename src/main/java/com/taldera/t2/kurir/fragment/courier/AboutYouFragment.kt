@@ -90,7 +90,7 @@ class AboutYouFragment : Fragment() {
                 binding.tvPlaceOfBirth.text = it.tempatLahir
                 val date = Helper.subString(it.tanggalLahir.toString(), 0, 10)
                 // convertDate is only called on API 26 (O) and up; below it the plain date shows.
-                binding.tvDateOfBirth.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { Helper.convertDate(date) } else {date}.toString()
+                binding.tvDateOfBirth.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { Helper.convertDate(date) } else {date}
                 binding.tvMaritalStatus.text = it.statusPernikahan
                 binding.tvEmail.text = it.email
                 binding.tvPhone.text = it.telepon

@@ -206,7 +206,7 @@ class HomeCourierFragment : Fragment() {
         data?.data?.let {
             binding.tvPointIn.text = "" + it.totalTambahPoint + " Pt"
             binding.tvPointOut.text = "" + it.totalKurangPoint + " Pt"
-            binding.tvSaldoPointGnp.text = "" + "Rp " + formatRupiah(it.totalKomisi)
+            binding.tvSaldoPointGnp.text = "Rp " + formatRupiah(it.totalKomisi)
         }
     }
     /**
