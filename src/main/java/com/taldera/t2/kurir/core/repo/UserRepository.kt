@@ -15,11 +15,8 @@ import retrofit2.Response
  * stored token.
  */
 class UserRepository {
-    /**
-     * Despite the Async name, this is a suspend call returning the Response directly.
-     */
     suspend fun loginUser(loginRequest: LoginRequest): Response<LoginResponse> {
-        return ApiConfig().getApiService().loginAsync(loginRequest)
+        return ApiConfig().getApiService().loginUser(loginRequest)
 
     }
     /**

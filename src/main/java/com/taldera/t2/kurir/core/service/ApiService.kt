@@ -49,7 +49,7 @@ interface ApiService {
     suspend fun logoutUser(): Response<LogoutResponse>
 
     @POST("login-kurir")
-    suspend fun loginAsync(@Body loginRequest: LoginRequest): Response<LoginResponse>
+    suspend fun loginUser(@Body loginRequest: LoginRequest): Response<LoginResponse>
 
     @POST("daftar-kurir")
     @Multipart
