@@ -25,14 +25,12 @@ class ApiConfig {
         // Once set, the Context passed here is ignored; the AuthInterceptor keeps the Context from
         // the first call.
         if(!::apiService.isInitialized) {
-            val retrofit = Retrofit.Builder()
+            apiService = Retrofit.Builder()
                 .baseUrl(System.getProperty("kurir.api.host", "https://api.courier.example") + "/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okhttpClient(context))
                 .build()
                 .create(ApiService::class.java)
-
-            apiService = retrofit
         }
         return apiService
     }
@@ -70,15 +68,12 @@ class ApiConfig {
                 .setLenient()
                 .create()
 
-            val retrofit = Retrofit.Builder()
+            apiService = Retrofit.Builder()
                 .baseUrl(System.getProperty("kurir.api.host", "https://api.courier.example") + "/api/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .create(ApiService::class.java)
-
-
-            apiService = retrofit
         }
         return apiService
     }
