@@ -36,7 +36,7 @@ class ManifestRepository {
 
     /**
      * The photo parameter is named consigneePhoto here but is passed to the service argument named
-     * consignee.
+     * foto_penerima.
      */
     suspend fun postPod(
         context: Context,
