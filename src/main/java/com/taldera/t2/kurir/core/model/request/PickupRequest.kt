@@ -3,7 +3,7 @@ package com.taldera.t2.kurir.core.model.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Pieces and weight travel as strings, not numbers, so values are sent unparsed; submittetBy
+ * Pieces and weight travel as strings, not numbers, so values are sent unparsed; submittedBy
  * serializes as submitted_by.
  */
 data class PickupRequest(
@@ -13,6 +13,6 @@ data class PickupRequest(
     @SerializedName("pieces") var pieces: String?,
     @SerializedName("weight") var weight: String?,
     @SerializedName("description") var description: String?,
-    @SerializedName("submitted_by") var submittetBy: String?,
+    @SerializedName("submitted_by") var submittedBy: String?,
     @SerializedName("image_file") var imageFile: String?
 )
