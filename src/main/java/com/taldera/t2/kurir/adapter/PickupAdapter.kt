@@ -82,9 +82,9 @@ class PickupAdapter(private val limit: Int) :
             // pickupDate is cut at fixed offsets: 0–10 for the date and 11–19 for the time.
             val takeDate = Helper.subString(data.pickupDate.toString(), 0, 10)
             val takeTime = Helper.subString(data.pickupDate.toString(), 11, 19)
-            // The conversion runs only on API level 26 (O) or newer. On older versions the initial
-            // value is what gets shown.
-            var convertDate: Any? = false
+            // The conversion runs only on API level 26 (O) or newer. On older versions the plain
+            // date is what gets shown.
+            var convertDate = takeDate
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 convertDate = Helper.convertDate(takeDate)
             }

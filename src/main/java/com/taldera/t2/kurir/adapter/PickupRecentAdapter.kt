@@ -68,9 +68,9 @@ class PickupRecentAdapter(private val limit: Int) :
             // time. The character at index 10, the date/time separator, is skipped.
             val date = Helper.subString(data.pickupDate.toString(), 0, 10)
             val time = Helper.subString(data.pickupDate.toString(), 11, 19)
-            // date part is only converted on API 26+
+            // date part is only converted on API 26+; below it the plain date shows
             val formattedDate =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Helper.convertDate(date) else false
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Helper.convertDate(date) else date
 
             with(binding) {
                 tvPickupNumber.text = data.pickupNumber

@@ -63,9 +63,9 @@ class PodAdapter(private val limit: Int) :
             // skipping the separator at index 10.
             val date = Helper.subString(data.podDate.toString(), 0, 10)
             val time = Helper.subString(data.podDate.toString(), 11, 19)
-            // date part is only converted on API 26+
+            // date part is only converted on API 26+; below it the plain date shows
             val formattedDate =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Helper.convertDate(date) else false
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Helper.convertDate(date) else date
 
             with(binding) {
                 tvNomorStt.text = data.detailSttNumber?.sttNumber.toString()
